@@ -14,15 +14,15 @@ public class Api {
      * Every request made through getApiService uses this address. It is fixed at compile time, and
      * the Retrofit instance keeps whatever value it was built with.
      */
-    public static final String baseUrl = BASE_HTTP_RELEASE;
+    public static final String baseUrl = System.getProperty("yc.api.http", BASE_HTTP_RELEASE);
 
     private static final String BASE_HTML_TEST       = "http://203.0.113.10:8000";
     private static final String BASE_HTML_RELEASE    = "https://h5.app.example";
-    public static final  String baseHtmlUrl          = BASE_HTML_RELEASE;
+    public static final  String baseHtmlUrl          = System.getProperty("yc.api.html", BASE_HTML_RELEASE);
 
     private static final String BASE_FILE_TEST       = "https://files-test.example";
     private static final String BASE_FILE_RELEASE    = "https://file.app.example";
-    public static final  String baseFileUrl          = BASE_FILE_RELEASE;
+    public static final  String baseFileUrl          = System.getProperty("yc.api.file", BASE_FILE_RELEASE);
 
     //测试环境socket
     private static final String BASE_SOCKET_TEST = "ws://203.0.113.10:29000"; // 连接测试环境服务；
@@ -30,7 +30,7 @@ public class Api {
     //正式环境socket
     private static final String BASE_SOCKET_RELEASE = "wss://wss.app.example"; // 连接正式环境服务；
 
-    public static final String baseSocketUrl = BASE_SOCKET_RELEASE;
+    public static final String baseSocketUrl = System.getProperty("yc.api.socket", BASE_SOCKET_RELEASE);
 
     private volatile static ApiService apiService;
 

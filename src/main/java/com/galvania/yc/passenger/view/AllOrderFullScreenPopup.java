@@ -399,7 +399,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
     private void getCreateTwoOrder() {
         String token = MMKV.defaultMMKV().decodeString("token");
         PickUpLocationActivity activity = (PickUpLocationActivity) mContext;
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("areaCode", orderBean.getAreaCode());
         map.put("estimatedStartAddress", orderBean.getEstimatedStartAddress());
         map.put("estimatedStartLat", orderBean.getEstimatedStartLat());
@@ -460,7 +460,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
         String token = MMKV.defaultMMKV().decodeString("token");
         NewMainActivity activity = (NewMainActivity) mContext;
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("areaCode", orderBean.getAreaCode());
         map.put("estimatedStartAddress", orderBean.getEstimatedStartAddress());
         map.put("estimatedStartLat", orderBean.getEstimatedStartLat());

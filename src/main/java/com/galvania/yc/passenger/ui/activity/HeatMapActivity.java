@@ -56,7 +56,7 @@ import com.galvania.yc.passenger.ui.bean.CellCenterOrderNumBean;
 import com.galvania.yc.passenger.ui.bean.CreateOrderBackBean;
 import com.galvania.yc.passenger.ui.bean.DriverHeatMapBean;
 import com.galvania.yc.passenger.ui.bean.HomeOrderBean;
-import com.galvania.yc.passenger.utils.AMapUtil;
+import com.galvania.yc.passenger.utils.mapUtil.AmapUtil;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.LogUtils;
@@ -256,7 +256,7 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
                 kv.encode("StartLat", target.latitude);
                 kv.encode("StartLng", target.longitude);
 
-                lonPoint1 = AMapUtil.convertToLatLonPoint(target);
+                lonPoint1 = AmapUtil.convertToLatLonPoint(target);
                 // Reverse-geocodes the pin point within a 200 m radius, with the point taken as
                 // AMap coordinates. The answer arrives asynchronously in onRegeocodeSearched.
                 RegeocodeQuery query = new RegeocodeQuery(lonPoint1, 200, GeocodeSearch.AMAP);

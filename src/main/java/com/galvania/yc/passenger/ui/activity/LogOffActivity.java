@@ -66,7 +66,7 @@ public class LogOffActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getSmsCode(String phone) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The number is sent without the "+86" prefix that the validation in onClick adds.
         map.put("phoneNumber", phone);
 

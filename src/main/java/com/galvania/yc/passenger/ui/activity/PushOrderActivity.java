@@ -158,7 +158,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
 
         RouteSearchV2.FromAndTo fromAndTo = new RouteSearchV2.FromAndTo(startPoint, endPoint);
 
-        int strategy = RouteSearchV2.DrivingStrategy.DEFAULT;//路径策略
+        RouteSearchV2.DrivingStrategy strategy = RouteSearchV2.DrivingStrategy.DEFAULT;//路径策略
 
         RouteSearchV2.DriveRouteQuery query = new RouteSearchV2.DriveRouteQuery(fromAndTo, strategy, null, null, "");
 

@@ -53,7 +53,6 @@ import com.galvania.yc.passenger.R;
 import com.galvania.yc.passenger.ui.bean.MapLatLngEvent;
 import com.galvania.yc.passenger.ui.bean.OrderBean;
 import com.galvania.yc.passenger.ui.bean.TimeAddEvent;
-import com.galvania.yc.passenger.utils.AMapUtil;
 import com.galvania.yc.passenger.utils.LogUtils;
 import com.galvania.yc.passenger.utils.Utils;
 import com.galvania.yc.passenger.utils.mapUtil.AmapUtil;
@@ -161,7 +160,7 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
                 // On every camera stop, screenMarker bounces and the new center is reverse
                 // geocoded within 200 m. The result arrives in onRegeocodeSearched.
                 startJumpAnimation();
-                LatLonPoint latLonPoint = AMapUtil.convertToLatLonPoint(cameraPosition.target);
+                LatLonPoint latLonPoint = AmapUtil.convertToLatLonPoint(cameraPosition.target);
                 RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200,
                         GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
                 geocoderSearch.getFromLocationAsyn(query);

@@ -43,7 +43,7 @@ import java.util.List;
  * Lists activities with state 1, ten per request, with pull-to-refresh and load-more driving the
  * same getData path.
  */
-public class NoStartedFragment extends BaseLazyFragment<BasePresenter, BaseView> implements OnRefreshListener, OnLoadMoreListener {
+public class NoStartedFragment extends BaseLazyFragment<BaseView, BasePresenter<BaseView>> implements OnRefreshListener, OnLoadMoreListener {
 
     public static final String ARGUMENT = "argument";
     private SmartRefreshLayout activityRefreshLayout;

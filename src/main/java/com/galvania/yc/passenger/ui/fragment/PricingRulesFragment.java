@@ -43,7 +43,7 @@ import java.util.List;
  * Shows pricing rules for the area the device is in now, keeping only rules whose date type
  * matches the argument.
  */
-public class PricingRulesFragment extends BaseLazyFragment<BasePresenter, BaseView> implements View.OnClickListener {
+public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresenter<BaseView>> implements View.OnClickListener {
 
     public static final String ARGUMENT = "argument";
     private TextView tvSs;

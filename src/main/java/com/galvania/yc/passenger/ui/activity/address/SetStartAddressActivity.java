@@ -30,7 +30,7 @@ import com.galvania.yc.passenger.ui.adapter.SearchAdapter;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtils;
+import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class SetStartAddressActivity extends BaseActivity implements TextWatcher
      * onPoiSearched.
      */
     private void searchPoI() throws AMapException {
-        KeyBoardUtils.closeKeybord(atvStartAddress, this);
+        KeyBoardUtil.closeKeybord(atvStartAddress, this);
         if (TextUtils.isEmpty(atvStartAddress.getText().toString().trim())) {
             Toaster.showLong("内容为空!");
         } else {
@@ -153,7 +153,7 @@ public class SetStartAddressActivity extends BaseActivity implements TextWatcher
          * i为1000表示请求成功
          */
         if (i == 1000) {
-            KeyBoardUtils.closeKeybord(atvStartAddress, this);
+            KeyBoardUtil.closeKeybord(atvStartAddress, this);
             List<Map<String, Object>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             Map<String, Object> map;

@@ -73,7 +73,7 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
 
     private void getViolationInfo(String id) {
         String token = MMKV.defaultMMKV().decodeString("token");
-        Map<String, String> paramsMaps = new HashMap<>();
+        HashMap<String, String> paramsMaps = new HashMap<>();
         paramsMaps.put("id", id);
         appealsModel.getDriverViolationInfo(this, token, paramsMaps, false, false, bindToLifecycle(), new ObserverResponseListener() {
             @Override

@@ -24,7 +24,7 @@ import com.galvania.yc.passenger.ui.bean.CreateOrderBean;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtils;
+import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class EndLocationActivity extends BaseActivity implements View.OnClickLis
     public void onGetInputtips(List<Tip> tips, int rCode) {
         // 1000 is the AMap search success code. Any other code is shown as a bare number.
         if (rCode == 1000) { // 正确返回
-            KeyBoardUtils.closeKeybord(atvEndLocation, this); //键盘收起
+            KeyBoardUtil.closeKeybord(atvEndLocation, this); //键盘收起
             List<HashMap<String, Object>> list = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             // A null result leaves the previous list and adapter in place.

@@ -29,7 +29,7 @@ import com.galvania.yc.passenger.ui.adapter.SearchAdapter;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtils;
+import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class StartAddressActivity extends BaseActivity implements
         // On success the keyboard closes on every reply. On any other code the list keeps its
         // previous contents.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
-            KeyBoardUtils.closeKeybord(atvStartAddress, StartAddressActivity.this);
+            KeyBoardUtil.closeKeybord(atvStartAddress, StartAddressActivity.this);
             List<Map<String, String>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             if (list != null) {

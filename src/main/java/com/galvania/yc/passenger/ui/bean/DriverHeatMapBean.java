@@ -1,0 +1,6 @@
+package com.galvania.yc.passenger.ui.bean;
+
+import java.io.Serializable;
+
+public class DriverHeatMapBean implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.galvania.yc.passenger.ui.bean;
+
+import java.io.Serializable;
+
+public class PricingRulesBean implements Serializable {
+    private int dateType;
+
+    public int getDateType() { return dateType; }
+}

@@ -1,0 +1,85 @@
+// Stand-in for AMap's navigation view (com.amap.api.navi), not runnable in the JVM host: a frame holding the stand-in map view; reports onNaviViewLoaded once attached, draws nothing.
+package com.amap.api.navi;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+
+public class AMapNaviView extends FrameLayout {
+    private final MapView mapView = new MapView(getContext());
+    private AMapNaviViewOptions options = new AMapNaviViewOptions();
+    private AMapNaviViewListener listener;
+    private boolean loaded;
+
+    public AMapNaviView(Context context) {
+        super(context);
+        addView(mapView);
+    }
+
+    public AMapNaviView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(mapView);
+    }
+
+    public AMapNaviView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        addView(mapView);
+    }
+
+    public AMapNaviView(Context context, AMapNaviViewOptions options) {
+        super(context);
+        this.options = options;
+        addView(mapView);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        mapView.onCreate(savedInstanceState);
+    }
+
+    public void onResume() {
+        mapView.onResume();
+    }
+
+    public void onPause() {
+        mapView.onPause();
+    }
+
+    public void onDestroy() {
+        mapView.onDestroy();
+    }
+
+    public AMap getMap() {
+        return mapView.getMap();
+    }
+
+    public AMapNaviViewOptions getViewOptions() {
+        return options;
+    }
+
+    public void setViewOptions(AMapNaviViewOptions options) {
+        this.options = options;
+    }
+
+    public void setAMapNaviViewListener(AMapNaviViewListener listener) {
+        this.listener = listener;
+    }
+
+    /** Car-up or north-up; nothing is drawn. */
+    public void setNaviMode(int mode) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(() -> {
+            if (!loaded && listener != null) {
+                loaded = true;
+                listener.onNaviViewLoaded();
+            }
+        });
+    }
+}

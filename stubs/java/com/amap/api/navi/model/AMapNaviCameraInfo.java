@@ -1,0 +1,5 @@
+// Stand-in for AMap navigation's AMapNaviCameraInfo (com.amap.api.navi.model); the app only receives it in callbacks it leaves empty.
+package com.amap.api.navi.model;
+
+public class AMapNaviCameraInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AMap's ride route result (com.amap.api.services.route); only drive routes are asked for.
+package com.amap.api.services.route;
+
+public class RideRouteResultV2 {
+}
