@@ -41,11 +41,13 @@ public class BackendServer {
 
     public final Store store = new Store();
     private final MockWebServer server = new MockWebServer();
-    private final Map<String, Endpoints.Handler> api = Endpoints.table(store);
-    private final Map<Integer, SocketHandler> socketHandlers = new ConcurrentHashMap<>();
+    /** API handlers by method name and socket handlers by type; each area file registers its own in the constructor. */
+    final Map<String, Endpoints.Handler> api = Endpoints.table(store);
+    final Map<Integer, SocketHandler> socketHandlers = new ConcurrentHashMap<>();
     private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
 
     private BackendServer() {
+        // area handlers: one line each, e.g. OrderApi.register(this);
         socketHandlers.put(104, (userId, m, ws) -> ws.send(Reply.GSON.toJson(obj("type", 104, "result", obj("userId", userId)))));
         socketHandlers.put(5, (userId, m, ws) -> store.subscribe(data(m, "orderId"), userId));
         socketHandlers.put(2, (userId, m, ws) -> {
