@@ -41,7 +41,8 @@ public class AppStart {
         server.pointAppHere();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), TransitionalActivity.class);
-        Activity current = Robolectric.buildActivity(TransitionalActivity.class, launcher).setup().get();
+        // TransitionalActivity finishes in onCreate, so it is only created, as the system would do.
+        Activity current = Robolectric.buildActivity(TransitionalActivity.class, launcher).create().get();
         for (int i = 0, quiet = 0; quiet < 5 && i < 60; i++, quiet++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -56,7 +57,7 @@ public class AppStart {
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         System.out.println("== " + current.getClass().getSimpleName() + (root != current.getWindow().getDecorView() ? " (dialog)" : ""));
         print(root);
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
