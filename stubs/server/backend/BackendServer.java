@@ -48,6 +48,11 @@ public class BackendServer {
 
     private BackendServer() {
         // area handlers: one line each, e.g. OrderApi.register(this);
+        CertifyApi.register(this);
+        PersonalApi.register(this);
+        AppealApi.register(this);
+        AccountApi.register(this);
+        DriverApi.register(this);
         socketHandlers.put(104, (userId, m, ws) -> ws.send(Reply.GSON.toJson(obj("type", 104, "result", obj("userId", userId)))));
         socketHandlers.put(5, (userId, m, ws) -> store.subscribe(data(m, "orderId"), userId));
         socketHandlers.put(2, (userId, m, ws) -> {
@@ -57,6 +62,7 @@ public class BackendServer {
                 u.lon = data(m, "userLon");
             }
         });
+        OrderApi.register(this); // last: it answers type 5 too
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -101,7 +101,7 @@ final class Endpoints {
         return t;
     }
 
-    private static byte[] png(Color c) {
+    static byte[] png(Color c) {
         BufferedImage img = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < img.getHeight(); y++)
             for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, c.getRGB());

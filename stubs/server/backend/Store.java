@@ -14,7 +14,7 @@ public class Store {
 
     public static class User {
         public final String userId;
-        public final String phone;
+        public String phone;
         public String nickname;
         public String areaCode;
         // driver state as authBean reads it (getDriverState)
@@ -28,9 +28,32 @@ public class Store {
         }
     }
 
+    /** One trip, under the names the app's order beans read (OrderInfoBean, OrderBean, HomeOrderBean, CreateOrderBackBean). */
     public static class Order {
         public final String orderId;
         public final String passengerId;
+        public String driverId;
+        /** 1 waiting, 2 accepted, 3 driver on the way, 4 at the pickup, 5 passenger on board, 7 at the destination, 8 billed, 9 paid, 10/11/12 cancelled by passenger/driver/system. */
+        public int orderStatus = 1;
+        /** 1 unpaid, 3 paid. */
+        public int payStatus = 1;
+        public int orderType, serviceType, sourceType, valuationType;
+        public String areaCode, wayPoint;
+        public String estimatedStartAddress, estimatedStartLat, estimatedStartLon;
+        public String estimatedDestinationAddress, estimatedDestinationLat, estimatedDestinationLon;
+        /** The estimate the passenger was shown: metres, seconds, yuan. */
+        public int estimatedDistance, estimatedTime;
+        public String estimatedPrice;
+        /** The trip driven: metres, seconds; the fare in fen and its parts (named as evaluatePrice names them, in yuan). */
+        public Integer actualDistance, actualTime;
+        public Double orderActualTotalAmount;
+        public Map<String, Object> fee;
+        public String driverPhone, driverRealName, carNum, carColor, vehicleBrand, driverLat, driverLon, trueHeading = "0";
+        /** The planned route as [{"latitude":..,"longitude":..},..] text. */
+        public String route;
+        public String recordUrl, prepayId, orderCreateTime;
+        /** When each step was reached (ms), 0 before. */
+        public long createdAt, acceptedAt, pickupAt, arrivedAt, boardedAt, endedAt, billedAt, paidAt, cancelledAt;
 
         public Order(String orderId, String passengerId) {
             this.orderId = orderId;
@@ -87,6 +110,22 @@ public class Store {
             usersById.put(u.userId, u);
         }
         return u;
+    }
+
+    /** Moves the user to another phone; false if that phone has a user already. */
+    public synchronized boolean changePhone(User u, String phone) {
+        if (usersByPhone.containsKey(phone)) return false;
+        usersByPhone.remove(u.phone);
+        u.phone = phone;
+        usersByPhone.put(phone, u);
+        return true;
+    }
+
+    /** Deletes the user and its sessions: a later login of its phone makes a new user. */
+    public synchronized void deleteUser(User u) {
+        usersByPhone.remove(u.phone);
+        usersById.remove(u.userId);
+        tokens.values().removeIf(u.userId::equals);
     }
 
     public synchronized User user(String userId) {

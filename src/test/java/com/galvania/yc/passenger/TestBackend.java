@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.galvania.yc.passenger.utils.SharePreferenceUtil;
 import com.galvania.yc.passenger.utils.websokect.WebSocketService;
 import com.tencent.mmkv.MMKV;
 
@@ -49,6 +50,7 @@ public final class TestBackend {
         kv.encode("userName", phone);
         kv.encode("isLogin", true);
         kv.encode("FIRST_START", false);
+        SharePreferenceUtil.setString(RuntimeEnvironment.getApplication(), "PHONE", phone);
         return u;
     }
 

@@ -425,7 +425,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
             public void onNext(Object o) {
                 BaseResponse<CreateOrderBackBean> response = (BaseResponse) o;
                 if (response.isOk()) {
-                    kv.encode("OrderId", response.getData().getOrderId());
+                    kv.encode("orderId", response.getData().getOrderId());
                     // The sticky post lets subscribers that register later, such as the next
                     // screen, still receive the event.
                     EventBus.getDefault().postSticky("创建订单成功");
@@ -482,7 +482,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
             public void onNext(Object o) {
                 BaseResponse<CreateOrderBackBean> response = (BaseResponse) o;
                 if (response.isOk()) {
-                    kv.encode("OrderId", response.getData().getOrderId());
+                    kv.encode("orderId", response.getData().getOrderId());
                     EventBus.getDefault().postSticky("创建订单成功");
                     CreateOrderBackBean backBean = response.getData();
                     Intent intent = new Intent(activity, OrderMapsActivity.class);

@@ -130,7 +130,7 @@ public class LaunchActivity extends BaseActivity {
                     // Opens the agreement page in whatever app handles ACTION_VIEW for the URL,
                     // usually the browser.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://h5.app.example/rich-text?code=Agreement&platform=1"));
+                    intent.setData(Uri.parse(Api.baseHtmlUrl + "/rich-text?code=Agreement&platform=1"));
                     startActivity(intent);
                 }
             };
@@ -146,7 +146,7 @@ public class LaunchActivity extends BaseActivity {
                 @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://h5.app.example/rich-text?code=Privacy&platform=1"));
+                    intent.setData(Uri.parse(Api.baseHtmlUrl + "/rich-text?code=Privacy&platform=1"));
                     startActivity(intent);
                 }
             };

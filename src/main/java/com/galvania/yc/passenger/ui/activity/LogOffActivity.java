@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.galvania.yc.passenger.utils.CountDownTimerUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.Utils;
+import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,6 +101,28 @@ public class LogOffActivity extends BaseActivity implements View.OnClickListener
         Map<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("verificationCode", code);
+        myInfoModel.delDriverInfo(this, MMKV.defaultMMKV().decodeString("token"), true, false, bindToLifecycle(), new ObserverResponseListener() {
+            @Override
+            public void onNext(Object o) {
+                BaseResponse result = (BaseResponse) o;
+                if (result.isOk()) {
+                    Toaster.showLong("注销成功");
+                    MMKV.defaultMMKV().clearAll();
+                    Intent intent = new Intent(LogOffActivity.this, LoginActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                } else {
+                    Toaster.showLong(result.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                if (throwable.code != 401) {
+                    Toaster.showLong(throwable.message);
+                }
+            }
+        });
     }
 
     @Override

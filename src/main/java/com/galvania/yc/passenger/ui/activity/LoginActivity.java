@@ -386,6 +386,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                 // The same user id is also kept under "driverId" in SharedPreferences, separate
                 // from MMKV.
                 SharePreferenceUtil.setString(LoginActivity.this,"driverId",response.getData().getUserId());
+                SharePreferenceUtil.setString(LoginActivity.this, "PHONE", etPhone.getText().toString().trim());
                 kv.encode("userName", response.getData().getUsername());
                 kv.encode("terminalId", response.getData().getTerminalId());
                 kv.encode("companyId", response.getData().getCompanyId());

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的行程：one MyItineraryFragment page per tab. Tab i sends searchFlag String.valueOf(i).
+ * 我的行程：one MyItineraryFragment page per tab. Tab i sends searchFlag String.valueOf(i): "2" asks for the
+ * finished orders as the order pickers' searchStatus "2" does (their rows all read "已完成"), "1" those under way.
  */
 public class MyItineraryActivity extends BaseActivity {
 

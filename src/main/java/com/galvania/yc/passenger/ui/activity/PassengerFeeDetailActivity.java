@@ -64,6 +64,7 @@ public class PassengerFeeDetailActivity extends BaseActivity implements View.OnC
         ShadowLayout slTop = findViewById(R.id.sl_top);
         LinearLayout llBottom = findViewById(R.id.ll_bottom);
 
+        tvYhMoney = findViewById(R.id.tv_yh_money);
         tvNyhMoney = findViewById(R.id.tv_nyh_money);
         tvInfo1 = findViewById(R.id.tv_info1);
         tvMoney1 = findViewById(R.id.tv_money1);

@@ -95,6 +95,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
         slPass.setOnClickListener(this);
         slRob.setOnClickListener(this);
         getIntent().getExtras();
+        orderId = getIntent().getStringExtra("orderId");
         homeModel = new HomeModel();
         // This must run after homeModel is assigned. initMap is not called here because startPoint
         // and endPoint are still null until the response arrives.

@@ -589,6 +589,7 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
         if (response != null) {
             if (response.isOk()) {
                 Intent phoneIntent = new Intent(this, RentWithCarSuccessActivity.class);
+                phoneIntent.putExtra("status", ((Number) response.getData()).intValue());
                 startActivity(phoneIntent);
             } else {
                 Toaster.showLong(response.getMsg());

@@ -155,6 +155,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
     }
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderBean event) {
+        orderId = event.getId();
     }
 
     @Override
@@ -292,7 +293,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
                 photoImg = imgList.get(i) + "," + photoImg;
             }
         }
-        if (orderId == null && orderId == "") {
+        if (TextUtils.isEmpty(orderId)) {
             Toaster.showLong("请选择订单");
             return;
         }

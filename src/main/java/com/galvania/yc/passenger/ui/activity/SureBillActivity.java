@@ -75,7 +75,10 @@ public class SureBillActivity extends BaseActivity implements View.OnClickListen
                 BaseResponse response = (BaseResponse) o;
                 if (!response.isOk()) {
                     Toaster.showLong(response.getMsg());
+                    return;
                 }
+                orderBean = (OrderBean) response.getData();
+                tvOrderMoney.setText(String.valueOf(orderBean.getOrderTotalAmount()));
             }
 
             @Override

@@ -386,7 +386,7 @@ public class NaviFragment extends RxFragment implements AMapNaviViewListener {
                         event.setUserId(MMKV.defaultMMKV().decodeString("userId"));
                         MySocketEvent.DataBean bean = new MySocketEvent.DataBean();
                         bean.setIsStored("1");
-                        bean.setOrderId(String.valueOf(((OrderBean) (getArguments().getSerializable("item"))).getId()));
+                        bean.setOrderId(String.valueOf(((CreateOrderBackBean) (getArguments().getSerializable("item"))).getOrderId()));
                         // This converts the marker's rotation angle to a heading. For example, 90
                         // sends "270.0", while 0 sends "360.0" rather than "0".
                         bean.setTrueHeading(String.valueOf(360 - marker.getRotateAngle()));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.galvania.yc.passenger.ui.bean.ChatMessage;
 import com.galvania.yc.passenger.ui.bean.MassageFourBean;
 import com.galvania.yc.passenger.ui.bean.MassageSixBean;
 import com.galvania.yc.passenger.ui.bean.MySocketEvent;
@@ -109,7 +110,7 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
 
     /**
      * Routes server pushes by the integer "type". Types 4, 5, 7, 8, 12, 13 and 14 carry an
-     * OrderInfoBean in "result". Type 6 is a driver position, 11 is driver and car details, and 18
+     * OrderInfoBean in "result". Type 6 is a driver position, 11 is driver and car details, 17 a chat and 18
      * is a driver cancel. Any other type is ignored. Every event is posted sticky, so a subscriber
      * that registers later still gets the latest one of each class.
      */
@@ -170,6 +171,7 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
                 OrderInfoBean orderInfoItemBeanApp = gson.fromJson(dataStr, OrderInfoBean.class);
                 EventBus.getDefault().postSticky(orderInfoItemBeanApp);
             } else if (jsonObject.getInt("type") == 7) {
+                EventBus.getDefault().postSticky("支付成功");
                 Gson gson = new Gson();
                 JSONObject result = jsonObject.getJSONObject("result");
                 String dataStr = String.valueOf(result);
@@ -197,6 +199,8 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
                 String dataStr = String.valueOf(result);
                 OrderInfoBean orderInfoItemBeanApp = gson.fromJson(dataStr, OrderInfoBean.class);
                 EventBus.getDefault().postSticky(orderInfoItemBeanApp);
+            } else if (jsonObject.getInt("type") == 17) {
+                EventBus.getDefault().postSticky(new Gson().fromJson(String.valueOf(jsonObject.getJSONObject("result")), ChatMessage.class));
             } else if (jsonObject.getInt("type") == 18) {
                 EventBus.getDefault().postSticky("司机取消订单");
             }

@@ -16,11 +16,10 @@ import com.galvania.yc.passenger.base.BasePresenter;
 import com.galvania.yc.passenger.base.BaseView;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
- * 图片浏览：pages through the "image_urls" address (callers pass one String) from "image_index",
+ * 图片浏览：pages through the "image_urls" addresses (a String list) from "image_index",
  * showing "n/total". ViewPager keeps the index within the pages.
  */
 public class ImagePagerActivity extends BaseActivity {
@@ -43,7 +42,7 @@ public class ImagePagerActivity extends BaseActivity {
     @Override
     public void init() {
         ImmersionBarUtil.setWhiteBar(this);
-        List<String> urls = Collections.singletonList(getIntent().getStringExtra("image_urls"));
+        List<String> urls = getIntent().getStringArrayListExtra("image_urls");
         TextView indicator = findViewById(R.id.indicator);
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new PagerAdapter() {

@@ -108,7 +108,7 @@ public class RuleDetailsActivity extends BaseActivity implements View.OnClickLis
                 // in a freshly built popup.
                 case R.id.ll_rule2:
                     RuleCenterPopup ruleCenterPopup2 = new RuleCenterPopup(this,
-                            tv_content2.getText().toString(), 3);
+                            tv_content2.getText().toString(), 2);
                     new XPopup.Builder(this)
                             .hasNavigationBar(false)
                             .isDestroyOnDismiss(true)

@@ -167,7 +167,9 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
     //图片浏览
     protected void imageBrower(int position, String data) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
-        intent.putExtra("image_urls", Api.baseFileUrl + data);
+        ArrayList<String> urls = new ArrayList<>();
+        for (String path : imgListAdapter.getData()) urls.add(Api.baseFileUrl + path);
+        intent.putStringArrayListExtra("image_urls", urls);
         intent.putExtra("image_index", position);
         startActivity(intent);
     }

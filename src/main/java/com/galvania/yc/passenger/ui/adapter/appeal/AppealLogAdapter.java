@@ -83,7 +83,7 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
                     imgListAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                            imageBrower(position, imgList.get(position));
+                            imageBrower(position, imgList);
                         }
                     });
                 }
@@ -139,12 +139,11 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
     }
 
     /**
-     * Only the clicked address is passed under image_urls, together with its index in the full
-     * grid.
+     * The grid's addresses are passed under image_urls, together with the clicked index.
      */
-    protected void imageBrower(int position, String imgUrl) {
+    protected void imageBrower(int position, List<String> imgUrls) {
         Intent intent = new Intent(mContext, ImagePagerActivity.class);
-        intent.putExtra("image_urls", imgUrl);
+        intent.putStringArrayListExtra("image_urls", new ArrayList<>(imgUrls));
         intent.putExtra("image_index", position);
         mContext.startActivity(intent);
     }
