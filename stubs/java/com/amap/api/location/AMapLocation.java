@@ -7,6 +7,17 @@ public class AMapLocation {
     private final double latitude, longitude;
     private String province = "", city = "", cityCode = "", district = "", adCode = "", street = "", address = "", aoiName = "";
 
+    private int errorCode;
+    private String errorInfo = "success";
+
+    /** A failed fix. */
+    AMapLocation(int errorCode, String errorInfo) {
+        this.latitude = 0;
+        this.longitude = 0;
+        this.errorCode = errorCode;
+        this.errorInfo = errorInfo;
+    }
+
     AMapLocation(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
@@ -24,11 +35,11 @@ public class AMapLocation {
     }
 
     public int getErrorCode() {
-        return 0;
+        return errorCode;
     }
 
     public String getErrorInfo() {
-        return "success";
+        return errorInfo;
     }
 
     public String getLocationDetail() {
@@ -65,6 +76,6 @@ public class AMapLocation {
 
     public String toStr() {
         return "latitude=" + latitude + "#longitude=" + longitude + "#province=" + province + "#city=" + city + "#cityCode=" + cityCode
-                + "#district=" + district + "#adCode=" + adCode + "#street=" + street + "#address=" + address + "#aoiName=" + aoiName + "#errorCode=0";
+                + "#district=" + district + "#adCode=" + adCode + "#street=" + street + "#address=" + address + "#aoiName=" + aoiName + "#errorCode=" + errorCode;
     }
 }

@@ -164,6 +164,7 @@ public class AccountScreensTest {
 
     @Test
     public void toolsHubShowsMyCarAndMyPhone() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone, "13900140001");
         type(login, R.id.et_code, TestBackend.server().store.issueSmsCode("13900140001"));

@@ -73,6 +73,8 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import backend.OrderApi;
 import backend.Store;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
@@ -271,8 +273,28 @@ public class DriverOrderScreensTest {
 
     @Test
     public void naviFragmentRoutesAndReportsTheHeadingEvery10s() throws Exception {
+        // NaviFragment subscribes to its interval on an io thread (subscribeOn(Schedulers.io())), so the
+        // 10 s timer lands on the clock some time after the route is planned: wait for it before triggering.
+        CountDownLatch ticking = new CountDownLatch(1);
         TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return clock.createWorker();
+            }
+
+            @Override
+            public long now(TimeUnit unit) {
+                return clock.now(unit);
+            }
+
+            @Override
+            public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+                Disposable timer = clock.schedulePeriodicallyDirect(run, initialDelay, period, unit);
+                if (unit.toMillis(period) == 10_000) ticking.countDown();
+                return timer;
+            }
+        });
         Store.User p = passenger("13900050401");
         JsonObject created = order();
         String id = id(created);
@@ -303,6 +325,7 @@ public class DriverOrderScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(30.2801, MMKV.defaultMMKV().decodeDouble("navi_lats"), 1e-9);
         rider.got.clear();
+        assertTrue(ticking.await(20, TimeUnit.SECONDS));
         clock.triggerActions();
         JsonObject car = rider.next(6);
         assertEquals("30.2801", car.get("driverLat").getAsString());

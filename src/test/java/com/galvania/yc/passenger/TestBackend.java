@@ -40,8 +40,9 @@ public final class TestBackend {
         return server;
     }
 
-    /** Stores a session for the phone's user the way LoginActivity does after goLogin; returns the user. */
+    /** Stores a session for the phone's user the way LoginActivity does after goLogin (which asked for the location first); returns the user. */
     public static Store.User login(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Store store = server().store;
         Store.User u = store.userForPhone(phone);
         MMKV kv = MMKV.defaultMMKV();

@@ -133,8 +133,20 @@ public class LoginTest {
     }
 
     @Test
-    public void loginRefusesEmptyAndWrongCode() throws Exception {
+    public void loginRefusesNoAreaCodeEmptyAndWrongCode() throws Exception {
         String phone = "13900000202";
+        LoginActivity noFix = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) noFix.findViewById(R.id.et_phone)).setText(phone);
+        noFix.findViewById(R.id.iv_read).performClick();
+        ((EditText) noFix.findViewById(R.id.et_code)).setText("123456");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        noFix.findViewById(R.id.btn_login).performClick();
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> ask = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ask, "请允许使用定位权限", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, ask.size());
+        assertNull(shadowOf(noFix).getNextStartedActivity());
+
         LoginActivity login = loginScreen(phone);
         tapLogin(login, "");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
