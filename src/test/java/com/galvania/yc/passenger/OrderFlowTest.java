@@ -269,7 +269,7 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void contactDriverAndService() throws Exception {
+    public void contactDriverServiceAndSafetyCentre() throws Exception {
         passenger("13700000901");
         JsonObject created = order();
         drive(id(created), "13700000902", "goGrabOrder");
@@ -281,6 +281,8 @@ public class OrderFlowTest {
         assertEquals("tel:13700000902", dial.getDataString());
         tap(ride, R.id.ll_call_kefu);
         assertEquals("暂未安装微信，请下载安装后使用！", ShadowToast.getTextOfLatestToast());
+        tap(ride, R.id.ll_help);
+        assertEquals(id(created), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderId"));
     }
 
     @Test

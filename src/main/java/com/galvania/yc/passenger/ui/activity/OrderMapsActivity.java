@@ -416,7 +416,7 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
         if (!ButtonUtils.getInstance().isFastDoubleClick(OrderMapsActivity.this, v.getId())) {
             switch (v.getId()) {
                 case R.id.ll_help://安全中心
-                    startActivity(new Intent(OrderMapsActivity.this, SafetyCenterActivity.class));
+                    startActivity(new Intent(OrderMapsActivity.this, SafetyCenterActivity.class).putExtra("orderId", bean.getOrderId()));
                     break;
                 case R.id.ll_call_phone://呼叫司机
                     // Uses the phone last saved by the order-info handler.
