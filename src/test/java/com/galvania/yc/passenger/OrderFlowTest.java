@@ -214,6 +214,7 @@ public class OrderFlowTest {
         assertEquals("杭州东站", text(push, R.id.tv_endAddress));
         tap(push, R.id.sl_rob);
         Intent grabbed = started(OrderMapsActivity.class);
+        assertEquals(id, ((CreateOrderBackBean) grabbed.getSerializableExtra("CreateOrderBackBean")).getOrderId());
         assertEquals(2, o.orderStatus);
         await(() -> text(ride, R.id.tv_order_status1).equals("司机已接单"));
         assertEquals(o.carNum + "~白色", text(ride, R.id.tv_car_number));
