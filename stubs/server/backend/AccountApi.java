@@ -75,6 +75,10 @@ public final class AccountApi {
         AccountContent.register(b);
         b.api.put("getAppDriverMessageUnreadVO", r -> {
             List<Message> l = a.messages(r.user, r.str("messageTypes"));
+            if (empty(r.str("messageTypes")) || "7".equals(r.str("messageTypes"))) {
+                l.addAll(DriverApi.orderMessages(b, r.user));
+                l.sort((x, y) -> y.createTime.compareTo(x.createTime));
+            }
             int unread = 0;
             for (Message m : l) if (!m.read) unread++;
             return Reply.ok(l.isEmpty() ? l : Collections.singletonList(obj("title", l.get(0).title, "createTime", l.get(0).createTime, "count", unread)));
@@ -83,6 +87,7 @@ public final class AccountApi {
         b.api.put("getAppDriverMessageActivityPageVO", r -> a.readPage(r, "9"));
         b.api.put("updateMessageRead", r -> {
             for (Message m : a.messages(r.user, r.str("type"))) m.read = true;
+            if (empty(r.str("type")) || "7".equals(r.str("type"))) DriverApi.readOrderMessages(b, r.user);
             return empty(r.str("type")) ? b.api.get("getRemoveUnReadMsg").handle(r) : Reply.ok(null);
         });
         // The chats are DriverApi's: the newest and the unread count are read from its chat list.

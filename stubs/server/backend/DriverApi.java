@@ -10,12 +10,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.HashSet;
+import java.util.WeakHashMap;
 
 import static backend.Reply.obj;
 
 /**
  * Per driver: the listening mode; per order: its chat and the driver's rating. The order messages are the steps each
- * order of the driver reached (Store.Order's times).
+ * order of the driver reached (Store.Order's times); per driver, those read (cleared in the message centre).
  */
 final class DriverApi {
     /** The order hall lists the waiting orders within this many metres of the driver, nearest first. */
@@ -40,6 +43,9 @@ final class DriverApi {
     private final Map<String, Map<String, Object>> modes = new HashMap<>();
     private final Map<String, List<Chat>> chats = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> ratings = new HashMap<>();
+    /** Per driver: the keys (orderId/step) of the order messages read. */
+    private final Map<String, Set<String>> readMsgs = new HashMap<>();
+    private static final Map<BackendServer, DriverApi> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private DriverApi(BackendServer b) {
         this.b = b;
@@ -47,6 +53,7 @@ final class DriverApi {
 
     static void register(BackendServer b) {
         DriverApi d = new DriverApi(b);
+        AREAS.put(b, d);
         b.api.put("getOrderList", d::hall);
         b.api.put("getAppDriverMessageOrderPageVO", d::messages);
         b.api.put("getInfoByDriverMode", r -> Reply.ok(d.mode(r.user)));
@@ -111,21 +118,46 @@ final class DriverApi {
 
     /** A page of the driver's order messages, newest first. */
     private Reply messages(Req r) {
+        List<Object> msgs = new ArrayList<>();
+        for (Object[] m : orderMessages(r.user)) msgs.add(m[1]);
+        return AccountApi.page(r, msgs);
+    }
+
+    /** The driver's order messages, newest first: {time, message, key (orderId/step)}. */
+    private List<Object[]> orderMessages(Store.User u) {
         List<Object[]> all = new ArrayList<>();
         for (Store.Order o : b.store.orders.values()) {
-            if (!r.user.userId.equals(o.driverId)) continue;
+            if (!u.userId.equals(o.driverId)) continue;
             long[] at = steps(o);
             for (int i = 0; i < at.length; i++) {
                 if (at[i] == 0) continue;
                 String title = i < STEPS.length ? STEPS[i] : o.orderStatus == 10 ? "乘客已取消订单" : "订单已取消";
                 all.add(new Object[]{at[i], obj("title", title, "content", o.estimatedStartAddress + " → " + o.estimatedDestinationAddress + "：" + title,
-                        "createTime", AccountApi.time(at[i]), "sourceId", o.orderId)});
+                        "createTime", AccountApi.time(at[i]), "sourceId", o.orderId), o.orderId + "/" + i});
             }
         }
         all.sort((x, y) -> Long.compare((Long) y[0], (Long) x[0]));
-        List<Object> msgs = new ArrayList<>();
-        for (Object[] m : all) msgs.add(m[1]);
-        return AccountApi.page(r, msgs);
+        return all;
+    }
+
+    /** The driver's order messages (type 7) for the message centre, newest first, with their read state. */
+    static List<AccountApi.Message> orderMessages(BackendServer b, Store.User u) {
+        DriverApi d = AREAS.get(b);
+        List<AccountApi.Message> l = new ArrayList<>();
+        for (Object[] m : d.orderMessages(u)) {
+            Map<?, ?> o = (Map<?, ?>) m[1];
+            AccountApi.Message msg = new AccountApi.Message(7, (String) o.get("title"), (String) o.get("content"), (String) o.get("createTime"), null);
+            msg.read = d.readMsgs.getOrDefault(u.userId, Collections.emptySet()).contains(m[2]);
+            l.add(msg);
+        }
+        return l;
+    }
+
+    /** Marks all the driver's order messages read (the message centre's clear-all). */
+    static void readOrderMessages(BackendServer b, Store.User u) {
+        DriverApi d = AREAS.get(b);
+        Set<String> read = d.readMsgs.computeIfAbsent(u.userId, k -> new HashSet<>());
+        for (Object[] m : d.orderMessages(u)) read.add((String) m[2]);
     }
 
     private static long[] steps(Store.Order o) {

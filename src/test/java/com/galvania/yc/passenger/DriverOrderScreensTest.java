@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.galvania.yc.passenger.ui.activity.HomeOrderActivity;
+import com.galvania.yc.passenger.ui.activity.MessageActivity;
 import com.galvania.yc.passenger.ui.activity.OrderDetailActivity;
 import com.galvania.yc.passenger.ui.activity.OrderMapsActivity;
 import com.galvania.yc.passenger.ui.activity.OrderRemindActivity;
@@ -199,6 +200,10 @@ public class DriverOrderScreensTest {
         MessageTypeList last = ((OrderRemindMsgAdapter) list.getAdapter()).getItem(0);
         assertEquals("已到达目的地", last.getTitle());
         assertEquals("武林广场 → 杭州东站：已到达目的地", last.getContent());
+        MessageActivity center = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        await(() -> text(center, R.id.tv_order_title).equals("已到达目的地") && text(center, R.id.order_message_count).equals("5"));
+        center.findViewById(R.id.iv_clear_msg).performClick();
+        await(() -> center.findViewById(R.id.sl_message_order_show).getVisibility() == View.INVISIBLE);
 
         openMessage("已到达目的地");
         SureBillActivity bill = next(SureBillActivity.class);

@@ -11,7 +11,7 @@ public class Api {
     private static final String BASE_HTTP_RELEASE = "https://api.app.example/";
 
     /**
-     * Every request made through getApiService uses this address. It is fixed at compile time, and
+     * Every request made through getApiService uses this address. It is read once from the setting yc.api.http (default: the release address), and
      * the Retrofit instance keeps whatever value it was built with.
      */
     public static final String baseUrl = System.getProperty("yc.api.http", BASE_HTTP_RELEASE);
