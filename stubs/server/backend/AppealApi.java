@@ -2,7 +2,6 @@
 package backend;
 
 import java.awt.Color;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,10 +65,10 @@ final class AppealApi {
             v.violationTypeStr = s[1];
             v.reportContent = s[2];
             long issued = now - Long.parseLong(s[3]) * DAY;
-            v.createTime = time(issued);
-            v.orderTime = time(issued - 3600 * 1000);
+            v.createTime = AccountApi.time(issued);
+            v.orderTime = AccountApi.time(issued - 3600 * 1000);
             v.expireAt = now + Long.parseLong(s[4]) * DAY;
-            v.expireTime = time(v.expireAt);
+            v.expireTime = AccountApi.time(v.expireAt);
             v.reportImg = reportImg;
             v.startAddress = "人民广场东门";
             v.destinationAddress = "火车站南广场";
@@ -87,9 +86,7 @@ final class AppealApi {
     }
 
     private Reply list(Req r) {
-        List<Violation> all = of(r.user);
-        int size = Integer.parseInt(r.str("pageSize")), from = Math.max(0, (Integer.parseInt(r.str("pageNum")) - 1) * size);
-        return Reply.ok(new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))), all.size());
+        return AccountApi.page(r, of(r.user));
     }
 
     private Reply appeal(Req r) {
@@ -102,7 +99,7 @@ final class AppealApi {
         if (reason == null || reason.isEmpty()) return Reply.fail("请选择申诉理由");
         if (img != null && img.isEmpty()) img = null;
         v.isAppealed = 1;
-        String t = time(System.currentTimeMillis());
+        String t = AccountApi.time(System.currentTimeMillis());
         v.log.add(0, obj("logType", 1, "createTime", t, "appealReason", reason, "appealContent", content, "appealImg", img));
         v.log.add(0, obj("logType", 2, "createTime", t, "description", "申诉已提交，平台将在3个工作日内审核"));
         return Reply.ok(null);
@@ -118,9 +115,5 @@ final class AppealApi {
             paths.add(st.putFile(folder + "-" + Store.randomId() + (dot < 0 ? "" : f.filename.substring(dot)), f.contentType, f.bytes));
         }
         return Reply.ok(paths);
-    }
-
-    private static String time(long ms) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(ms);
     }
 }

@@ -10,12 +10,10 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -171,7 +169,7 @@ public final class OrderApi {
         o.route = Reply.GSON.toJson(Arrays.asList(obj("latitude", Double.parseDouble(o.estimatedStartLat), "longitude", Double.parseDouble(o.estimatedStartLon)),
                 obj("latitude", Double.parseDouble(o.estimatedDestinationLat), "longitude", Double.parseDouble(o.estimatedDestinationLon))));
         o.createdAt = System.currentTimeMillis();
-        o.orderCreateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.createdAt));
+        o.orderCreateTime = AccountApi.time(o.createdAt);
         b.store.orders.put(o.orderId, o);
         return Reply.ok(json(o));
     }
@@ -184,9 +182,10 @@ public final class OrderApi {
         o.driverId = d.userId;
         o.driverPhone = d.phone;
         o.driverRealName = d.nickname;
-        o.carNum = "浙A" + d.userId.substring(Math.max(0, d.userId.length() - 5));
+        Map<String, Object> car = AccountContent.car(d);
+        o.carNum = (String) car.get("licensePlate");
         o.carColor = "白色";
-        o.vehicleBrand = "电动轿车";
+        o.vehicleBrand = (String) car.get("vehicleBrand");
         o.driverLat = d.lat != null ? d.lat : o.estimatedStartLat;
         o.driverLon = d.lon != null ? d.lon : o.estimatedStartLon;
         o.orderStatus = 2;
@@ -275,7 +274,7 @@ public final class OrderApi {
     }
 
     /** The order as the app's beans read it (OrderBean and HomeOrderBean call its id "id", OrderBean its fare in yuan "orderTotalAmount"). */
-    private static JsonObject json(Store.Order o) {
+    static JsonObject json(Store.Order o) {
         JsonObject j = Reply.GSON.toJsonTree(o).getAsJsonObject();
         j.addProperty("id", o.orderId);
         if (o.fee != null) j.addProperty("orderTotalAmount", (String) o.fee.get("totalPrice"));

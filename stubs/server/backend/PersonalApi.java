@@ -59,15 +59,9 @@ public class PersonalApi {
                 if (o.passengerId.equals(r.user.userId) && o.orderStatus >= 2
                         && ("1".equals(flag) ? o.orderStatus <= 8 : !"2".equals(flag) || o.orderStatus >= 9)) mine.add(o);
             mine.sort((x, y) -> Long.compare(y.createdAt, x.createdAt));
-            int size = r.str("pageSize") != null ? Integer.parseInt(r.str("pageSize")) : 10;
-            int from = Math.min(mine.size(), (r.str("pageNum") != null ? Integer.parseInt(r.str("pageNum")) - 1 : 0) * size);
-            List<JsonObject> page = new ArrayList<>();
-            for (Store.Order o : mine.subList(from, Math.min(mine.size(), from + size))) {
-                JsonObject j = Reply.GSON.toJsonTree(o).getAsJsonObject();
-                j.addProperty("id", o.orderId);
-                page.add(j);
-            }
-            return Reply.ok(page, mine.size());
+            List<JsonObject> rows = new ArrayList<>();
+            for (Store.Order o : mine) rows.add(OrderApi.json(o));
+            return AccountApi.page(r, rows);
         });
     }
 

@@ -51,7 +51,7 @@ public class AccountOrdersTest {
     public void setUp() throws Exception {
         TestBackend.server();
         TestBackend.online();
-        AccountScreensTest.resetTapGuards();
+        TestBackend.forgetTaps();
     }
 
     /** A finished order put straight into the stand-in: fare in fen, trip seconds, ended (and, if paid, paid) at the time. */

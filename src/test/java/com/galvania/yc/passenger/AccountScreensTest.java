@@ -41,8 +41,6 @@ import com.galvania.yc.passenger.ui.activity.RentWithCarActivity;
 import com.galvania.yc.passenger.ui.activity.RentWithCarSuccessActivity;
 import com.galvania.yc.passenger.ui.activity.SysNoticeActivity;
 import com.galvania.yc.passenger.ui.fragment.PricingRulesFragment;
-import com.galvania.yc.passenger.utils.AndroidUtil;
-import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -55,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -70,17 +67,7 @@ public class AccountScreensTest {
     public void setUp() throws Exception {
         TestBackend.server();
         TestBackend.online();
-        resetTapGuards();
-    }
-
-    /** The double-tap guards keep the last tap's time across tests, while the host's clock restarts with each test. */
-    static void resetTapGuards() throws Exception {
-        Field f = AndroidUtil.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        f = ButtonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(ButtonUtils.getInstance(), 0);
+        TestBackend.forgetTaps();
     }
 
     static void await(BooleanSupplier cond) throws InterruptedException {

@@ -34,10 +34,7 @@ import com.galvania.yc.passenger.ui.activity.appeal.ImagePagerActivity;
 import com.galvania.yc.passenger.ui.activity.appeal.RuleDetailsActivity;
 import com.galvania.yc.passenger.ui.activity.appeal.ScheduleLogActivity;
 import com.galvania.yc.passenger.ui.activity.appeal.ViolationsDetailsActivity;
-import com.galvania.yc.passenger.utils.AndroidUtil;
-import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -55,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +63,7 @@ public class AppealTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetTaps();
+        TestBackend.forgetTaps();
         TestBackend.server();
         TestBackend.online();
         // a new process: no reason picked earlier
@@ -199,16 +195,6 @@ public class AppealTest {
         ((EditText) form.findViewById(R.id.edit_appeal_reason)).setText(content);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         form.findViewById(R.id.btn_appeal_description_submit).performClick();
-    }
-
-    /** A new process: the double-tap guards remember no tap. */
-    private static void forgetTaps() throws ReflectiveOperationException {
-        Object[][] guards = {{AndroidUtil.class, null}, {DoubleUtils.class, null}, {ButtonUtils.class, ButtonUtils.getInstance()}};
-        for (Object[] g : guards) {
-            Field f = ((Class<?>) g[0]).getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(g[1], 0);
-        }
     }
 
     private static String text(View parent, int id) {

@@ -9,9 +9,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.galvania.yc.passenger.utils.AndroidUtil;
+import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.SharePreferenceUtil;
 import com.galvania.yc.passenger.utils.websokect.WebSocketService;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +66,16 @@ public final class TestBackend {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** A new process: the double-tap guards (which keep the last tap's time across tests, while the host's clock restarts) remember no tap. */
+    public static void forgetTaps() throws ReflectiveOperationException {
+        Object[][] guards = {{AndroidUtil.class, null}, {DoubleUtils.class, null}, {ButtonUtils.class, ButtonUtils.getInstance()}};
+        for (Object[] g : guards) {
+            Field f = ((Class<?>) g[0]).getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(g[1], 0);
+        }
     }
 
     /** The host binds the app's websocket service when asked (Robolectric does not create bound services itself). */
