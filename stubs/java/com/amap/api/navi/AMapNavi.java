@@ -1,4 +1,4 @@
-// Stand-in for AMap's navigation engine (com.amap.api.navi), a device the JVM host lacks: accepts a drive route and reports it calculated, and the start of navigation at its first point, on the main thread.
+// Stand-in for AMap's navigation engine (com.amap.api.navi), a device the JVM host lacks: accepts a drive route and reports it calculated, and the start of navigation at its first point, on the main thread, where the navigation views show the car.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class AMapNavi {
     private static AMapNavi instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
+    final List<AMapNaviView> views = new ArrayList<>();
     private NaviLatLng start;
 
     private AMapNavi() {
@@ -69,6 +70,11 @@ public class AMapNavi {
         report(l -> {
             l.onStartNavi(naviType);
             l.onLocationChange(new AMapNaviLocation(at, true));
+        });
+        handler.post(() -> {
+            for (AMapNaviView v : views) {
+                v.showCar(at);
+            }
         });
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AMap's navigation view (com.amap.api.navi), not runnable in the JVM host: a frame holding the stand-in map view; reports onNaviViewLoaded once attached, draws nothing.
+// Stand-in for AMap's navigation view (com.amap.api.navi), not runnable in the JVM host: a frame holding the stand-in map view; reports onNaviViewLoaded once attached, keeps the car as a marker on its map with the camera on it while navigating, draws nothing.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -7,13 +7,20 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapException;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.navi.model.NaviLatLng;
 
 public class AMapNaviView extends FrameLayout {
     private final MapView mapView = new MapView(getContext());
     private AMapNaviViewOptions options = new AMapNaviViewOptions();
     private AMapNaviViewListener listener;
     private boolean loaded;
+    private Marker car;
 
     public AMapNaviView(Context context) {
         super(context);
@@ -38,6 +45,7 @@ public class AMapNaviView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) {
         mapView.onCreate(savedInstanceState);
+        navi().views.add(this);
     }
 
     public void onResume() {
@@ -50,6 +58,26 @@ public class AMapNaviView extends FrameLayout {
 
     public void onDestroy() {
         mapView.onDestroy();
+        navi().views.remove(this);
+    }
+
+    private AMapNavi navi() {
+        try {
+            return AMapNavi.getInstance(getContext());
+        } catch (AMapException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The car where navigation puts it, the camera following it. */
+    void showCar(NaviLatLng at) {
+        LatLng p = new LatLng(at.getLatitude(), at.getLongitude());
+        if (car == null) {
+            car = getMap().addMarker(new MarkerOptions().position(p));
+        } else {
+            car.setPosition(p);
+        }
+        getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(p, 17));
     }
 
     public AMap getMap() {

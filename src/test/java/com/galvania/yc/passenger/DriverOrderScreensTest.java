@@ -23,26 +23,20 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.model.LatLng;
 import com.galvania.yc.passenger.ui.activity.HomeOrderActivity;
 import com.galvania.yc.passenger.ui.activity.MessageActivity;
 import com.galvania.yc.passenger.ui.activity.OrderDetailActivity;
 import com.galvania.yc.passenger.ui.activity.OrderMapsActivity;
 import com.galvania.yc.passenger.ui.activity.OrderRemindActivity;
+import com.galvania.yc.passenger.ui.activity.PushOrderActivity;
 import com.galvania.yc.passenger.ui.activity.SureBillActivity;
 import com.galvania.yc.passenger.ui.activity.SurePhoneActivity;
 import com.galvania.yc.passenger.ui.activity.TripEndActivity;
 import com.galvania.yc.passenger.ui.adapter.OrderListAdapter;
 import com.galvania.yc.passenger.ui.adapter.OrderRemindMsgAdapter;
-import com.galvania.yc.passenger.ui.bean.CreateOrderBackBean;
 import com.galvania.yc.passenger.ui.bean.MessageTypeList;
-import com.galvania.yc.passenger.ui.bean.NaviLatLngEvent;
 import com.galvania.yc.passenger.ui.bean.OrderBean;
-import com.galvania.yc.passenger.ui.bean.UserLatLngBen;
-import com.galvania.yc.passenger.ui.fragment.NaviFragment;
 import com.galvania.yc.passenger.utils.websokect.WebSocketBackgroundService;
-import com.galvania.yc.passenger.view.MyAMapNaviView;
 import com.galvania.yc.passenger.view.RatingBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -163,7 +157,11 @@ public class DriverOrderScreensTest {
         String later = id(order());
         TestBackend.login("13900050103");
         await(() -> ids(list).contains(later));
-        api("goGrabOrder", "orderId", near);
+        row(list, ids(list).indexOf(near)).findViewById(R.id.sl_orderlist_sure).performClick();
+        PushOrderActivity push = next(PushOrderActivity.class);
+        await(() -> text(push, R.id.tv_startAddress).equals("武林广场"));
+        tap(push, R.id.sl_rob);
+        started(OrderMapsActivity.class);
         await(() -> !ids(list).contains(near));
         hall.pause().stop().destroy();
     }
@@ -223,6 +221,8 @@ public class DriverOrderScreensTest {
         passenger("13900050203");
         String running = id(order());
         drive(running, "13900050202", "goGrabOrder");
+        openMessage("订单已接单");
+        assertEquals("武林广场", text(next(OrderMapsActivity.class), R.id.tv_start_address));
         MMKV.defaultMMKV().encode("carStatus", 2);
         tap(tripEnd, R.id.sl_sleep);
         await(() -> "您当前有进行中的订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -277,7 +277,7 @@ public class DriverOrderScreensTest {
     }
 
     @Test
-    public void naviFragmentRoutesAndReportsTheHeadingEvery10s() throws Exception {
+    public void grabbedOrderIsNavigatedToThePickupReportingTheHeadingEvery10s() throws Exception {
         // NaviFragment subscribes to its interval on an io thread (subscribeOn(Schedulers.io())), so the
         // 10 s timer lands on the clock some time after the route is planned: wait for it before triggering.
         CountDownLatch ticking = new CountDownLatch(1);
@@ -301,33 +301,18 @@ public class DriverOrderScreensTest {
             }
         });
         Store.User p = passenger("13900050401");
-        JsonObject created = order();
-        String id = id(created);
+        String id = id(order());
         Peer rider = new Peer(p);
-        drive(id, "13900050402", "goGrabOrder");
+        Store.User d = TestBackend.login("13900050402");
         MMKV.defaultMMKV().encode("lat", 30.2801);
         MMKV.defaultMMKV().encode("lng", 120.1702);
-        Store.User d = TestBackend.server().store.userForPhone("13900050402");
         TestBackend.hostSocketService();
-        EventBus.getDefault().removeAllStickyEvents();
-        CreateOrderBackBean bean = new Gson().fromJson(created.get("data"), CreateOrderBackBean.class);
-        OrderMapsActivity host = Robolectric.buildActivity(OrderMapsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderMapsActivity.class).putExtra("CreateOrderBackBean", bean)).setup().get();
+        PushOrderActivity push = Robolectric.buildActivity(PushOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PushOrderActivity.class).putExtra("orderId", id)).setup().get();
+        await(() -> text(push, R.id.tv_distance2).length() > 0);
+        tap(push, R.id.sl_rob);
+        next(OrderMapsActivity.class);
         await(() -> "30.2801".equals(d.lat));
-
-        NaviFragment navi = NaviFragment.newInStance(bean);
-        host.getFragmentManager().beginTransaction().add(R.id.map_layout, navi).commit();
-        host.getFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper();
-        ((MyAMapNaviView) navi.getView().findViewById(R.id.navi_view)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.272, 120.163), 15));
-        EventBus.getDefault().postSticky(new Gson().fromJson("{\"lat\":30.272,\"lng\":120.163}", UserLatLngBen.class));
-        NaviLatLngEvent route = new NaviLatLngEvent();
-        route.slat = 30.2801;
-        route.slng = 120.1702;
-        route.elat = 30.272;
-        route.elng = 120.163;
-        EventBus.getDefault().postSticky(route);
-        ShadowLooper.idleMainLooper();
         assertEquals(30.2801, MMKV.defaultMMKV().decodeDouble("navi_lats"), 1e-9);
         rider.got.clear();
         assertTrue(ticking.await(20, TimeUnit.SECONDS));

@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -258,7 +259,7 @@ public class HomeOrderActivity extends BaseActivity implements OnRefreshListener
     }
 
     public void showOrder(OrderBean item) {
-
+        startActivity(new Intent(this, PushOrderActivity.class).putExtra("orderId", item.getId()));
     }
 
     // 每 3 秒刷新一次订单列表

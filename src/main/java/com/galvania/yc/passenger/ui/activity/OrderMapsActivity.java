@@ -30,6 +30,7 @@ import com.galvania.yc.passenger.ui.bean.CreateOrderBackBean;
 import com.galvania.yc.passenger.ui.bean.EvaluatePriceBean;
 import com.galvania.yc.passenger.ui.bean.FourteenBean;
 import com.galvania.yc.passenger.ui.bean.MySocketEvent;
+import com.galvania.yc.passenger.ui.bean.NaviLatLngEvent;
 import com.galvania.yc.passenger.ui.bean.OrderBean;
 import com.galvania.yc.passenger.ui.bean.OrderInfoBean;
 import com.galvania.yc.passenger.ui.bean.WxOrderBean;
@@ -164,7 +165,7 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
         llCancel = findViewById(R.id.ll_cancel);
         llCancel.setOnClickListener(this);
         Intent intent = getIntent();
-        intent.getIntExtra("type", -1);
+        state = intent.getIntExtra("type", -1);
         bean = (CreateOrderBackBean) getIntent().getSerializableExtra("CreateOrderBackBean");
 
         // With no bean the addresses stay empty and no map fragment is added.
@@ -172,7 +173,29 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
             tvStartAddress.setText(bean.getEstimatedStartAddress());
             tvEndAddress.setText(bean.getEstimatedDestinationAddress());
             initFragment(bean);
+            // A driver's order (type 1) shows the navigation, routed from the driver's position to
+            // the pickup point.
+            if (state == 1) {
+                switchFragment(fragmentNavi);
+                NaviLatLngEvent route = new NaviLatLngEvent();
+                route.slat = MMKV.defaultMMKV().decodeDouble("lat");
+                route.slng = MMKV.defaultMMKV().decodeDouble("lng");
+                route.elat = Double.parseDouble(bean.getEstimatedStartLat());
+                route.elng = Double.parseDouble(bean.getEstimatedStartLon());
+                EventBus.getDefault().postSticky(route);
+            }
         }
+    }
+
+    /** A driver's order as this screen reads it: its id, addresses and pickup point. */
+    public static CreateOrderBackBean backBean(OrderBean order) {
+        CreateOrderBackBean back = new CreateOrderBackBean();
+        back.setOrderId(order.getId());
+        back.setEstimatedStartAddress(order.getEstimatedStartAddress());
+        back.setEstimatedDestinationAddress(order.getEstimatedDestinationAddress());
+        back.setEstimatedStartLat(order.getEstimatedStartLat());
+        back.setEstimatedStartLon(order.getEstimatedStartLon());
+        return back;
     }
 
     //EventBus接收websocket

@@ -228,10 +228,11 @@ public class OrderRemindActivity extends BaseActivity implements OnRefreshListen
                     OrderBean data = baseResponse.getData();
                     // Routing by order status:
                     if (data.getOrderStatus() == 1) {
-                        startActivity(new Intent(OrderRemindActivity.this, OrderMapsActivity.class));
+                        startActivity(new Intent(OrderRemindActivity.this, OrderMapsActivity.class).putExtra("CreateOrderBackBean", OrderMapsActivity.backBean(data)));
                     } else if (data.getOrderStatus() == 2 || data.getOrderStatus() == 3 || data.getOrderStatus() == 4) {
                         Intent intent = new Intent(OrderRemindActivity.this, OrderMapsActivity.class);
                         intent.putExtra("orderBean", data);
+                        intent.putExtra("CreateOrderBackBean", OrderMapsActivity.backBean(data));
                         intent.putExtra("type",1);
                         startActivity(intent);
                     } else if (data.getOrderStatus() == 5 || data.getOrderStatus() == 6) {

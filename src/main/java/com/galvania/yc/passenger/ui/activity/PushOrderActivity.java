@@ -32,7 +32,6 @@ import com.galvania.yc.passenger.R;
 import com.galvania.yc.passenger.base.BaseResponse;
 import com.galvania.yc.passenger.model.HomeModel;
 import com.galvania.yc.passenger.progress.ObserverResponseListener;
-import com.galvania.yc.passenger.ui.bean.CreateOrderBackBean;
 import com.galvania.yc.passenger.ui.bean.OrderBean;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
@@ -393,10 +392,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
                     if (orderBean.getOrderType() == 1){
                         Intent intent = new Intent(PushOrderActivity.this, OrderMapsActivity.class);
                         intent.putExtra("orderBean",orderBean);
-                        // OrderMapsActivity reads the order under "CreateOrderBackBean".
-                        CreateOrderBackBean back = new CreateOrderBackBean();
-                        back.setOrderId(orderBean.getId());
-                        intent.putExtra("CreateOrderBackBean", back);
+                        intent.putExtra("CreateOrderBackBean", OrderMapsActivity.backBean(orderBean));
                         intent.putExtra("type",1);
                         startActivity(intent);
                         finish();
