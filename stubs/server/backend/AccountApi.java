@@ -108,7 +108,8 @@ public final class AccountApi {
             a.aliAccounts.put(r.user.userId, obj("AliAccount", r.str("aliAccountNumber"), "AliRealName", r.str("aliRealName")));
             return Reply.ok(null);
         });
-        b.api.put("getDriverWalletInfo", r -> Reply.ok(obj("userId", r.user.userId, "balance", a.balance(r.user).toPlainString())));
+        b.api.put("getDriverWalletInfo", r -> Reply.ok(obj("userId", r.user.userId, "balance", a.balance(r.user).toPlainString(),
+                "totalIncome", sum(a.trips(r.user, null, true)).toPlainString(), "withdrawing", a.withdrawn(r.user, 1), "withdrawn", a.withdrawn(r.user, 2))));
         b.api.put("driverInitiateWithdrawal", a::withdraw);
         b.api.put("getDriverWalletDetail", r -> {
             List<Entry> l = a.bills(r.user);
@@ -216,6 +217,13 @@ public final class AccountApi {
         BigDecimal out = BigDecimal.ZERO;
         for (Entry e : withdrawals(u)) out = out.add(new BigDecimal(e.amount));
         return sum(trips(u, null, true)).subtract(out);
+    }
+
+    /** The sum of the user's withdrawals in the state (1 pending, 2 paid out). */
+    private String withdrawn(Store.User u, int state) {
+        BigDecimal s = new BigDecimal("0.00");
+        for (Entry e : withdrawals(u)) if (e.state == state) s = s.add(new BigDecimal(e.amount));
+        return s.toPlainString();
     }
 
     private Reply withdraw(Req r) {

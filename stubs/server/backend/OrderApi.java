@@ -74,6 +74,12 @@ public final class OrderApi {
             Store.Order o = b.store.orders.get(r.str("orderId"));
             return o == null || !(r.user.userId.equals(o.passengerId) || r.user.userId.equals(o.driverId)) ? Reply.fail("订单不存在") : Reply.ok(json(o));
         });
+        // The fees of the trip as the end of the trip priced them (as evaluatePrice does), with the bill's tolls and parking.
+        b.api.put("getOrderFeeDetail", r -> {
+            Reply info = b.api.get("getOrderInfo").handle(r);
+            Store.Order o = b.store.orders.get(r.str("orderId"));
+            return info.code != 200 ? info : o.fee == null ? Reply.fail("行程尚未结束") : Reply.ok(o.fee);
+        });
         b.api.put("cancelOrderById", r -> {
             Store.Order o = a.mine(r, r.str("driverOrderId"), false);
             if (o == null) return Reply.fail("订单不存在");

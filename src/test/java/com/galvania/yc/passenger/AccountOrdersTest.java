@@ -99,9 +99,13 @@ public class AccountOrdersTest {
         assertEquals("张*", text(purse, R.id.tv_account_name));
         withdraw(purse, "30", "提现申请成功，请等待审核");
         assertEquals("", text(purse, R.id.et_my_purse_tmoney));
-        // 50 earned, 30 withdrawn: 20 left
+        // 50 earned, 30 withdrawn: 20 left, which 全部 fills in
+        await(() -> text(purse, R.id.tv_my_purse_money1).equals("20.00"));
+        assertEquals("30.00", text(purse, R.id.tv_my_purse_money3));
         withdraw(purse, "20.01", "提现金额超出可提现余额");
-        withdraw(purse, "20", "提现申请成功，请等待审核");
+        purse.findViewById(R.id.tv_my_purse_all).performClick();
+        assertEquals("20.00", text(purse, R.id.et_my_purse_tmoney));
+        withdraw(purse, "20.00", "提现申请成功，请等待审核");
 
         Activity bills = tap(purse, R.id.tv_purse_detail, PurseDetailActivity.class);
         View root = bills.getWindow().getDecorView();
@@ -120,8 +124,6 @@ public class AccountOrdersTest {
         MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
         toast("未绑定支付宝账户");
         withdraw(purse, "5", "请先添加支付宝账户");
-        purse.findViewById(R.id.tv_my_purse_all).performClick();
-        toast("请手动输入金额");
         purse = purseWithAccount("13912345679", "李四");
         withdraw(purse, "", "请输入提现申请的金额");
         withdraw(purse, "0.05", "提现申请的金额不可小于O.1元");

@@ -1,6 +1,7 @@
 package com.galvania.yc.passenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.galvania.yc.passenger.ui.activity.MyActivity;
 import com.galvania.yc.passenger.ui.activity.MyItineraryActivity;
 import com.galvania.yc.passenger.ui.activity.MyWebviewActivity;
 import com.galvania.yc.passenger.ui.activity.ServiceCenterActivity;
+import com.galvania.yc.passenger.ui.activity.appeal.HandlingAndAppealActivity;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -161,14 +163,16 @@ public class PersonalCentreTest {
     }
 
     @Test
-    public void serviceCentreRowsToast() {
+    public void serviceCentreListsQuestionsRowsToastAppealOpensViolations() throws Exception {
         TestBackend.login("13800010004");
         ServiceCenterActivity sc = tap(openMine().get(), R.id.ll_bangzhu, ServiceCenterActivity.class).get();
+        await(() -> AccountScreensTest.find(sc.getWindow().getDecorView(), "如何修改手机号") != null);
+        assertNotNull(AccountScreensTest.find(sc.getWindow().getDecorView(), "账号问题"));
         for (int id : new int[]{R.id.ll_service_driver_report, R.id.ll_service_suggest_feedback, R.id.ll_service_view_progress}) {
             assertNull(click(sc, id));
             assertEquals("正在开发中", ShadowToast.getTextOfLatestToast());
         }
-        assertNull(click(sc, R.id.ll_service_violation_appeal));
+        assertEquals(HandlingAndAppealActivity.class.getName(), click(sc, R.id.ll_service_violation_appeal).getComponent().getClassName());
         assertEquals(3, ShadowToast.shownToastCount());
     }
 }

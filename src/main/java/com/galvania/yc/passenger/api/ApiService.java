@@ -317,7 +317,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getNewOrder(@Header("Authorization") String token, @QueryMap HashMap<String, String> params);
 
     @GET("api/getOrderFeeDetail")
-    Observable<BaseResponse<Object>> getOrderFeeDetail(@Header("Authorization") String token, @QueryMap HashMap<String, String> params);
+    Observable<BaseResponse<EvaluatePriceBackBean>> getOrderFeeDetail(@Header("Authorization") String token, @QueryMap HashMap<String, String> params);
 
     @GET("api/getOrderHeatMapList")
     Observable<BaseResponse<List<DriverHeatMapBean>>> getOrderHeatMapList(@Header("Authorization") String token, @QueryMap HashMap<String, String> params);

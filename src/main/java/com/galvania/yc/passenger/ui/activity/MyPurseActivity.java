@@ -356,9 +356,15 @@ public class MyPurseActivity extends BaseActivity<MyPurseContract.View, MyPurseC
     @Override
     public void getDriverWalletInfoResult(BaseResponse<MyInfoBean> response) {
         if (response != null) {
-            // Only failures are acted on here; a successful response changes nothing on screen.
+            // A success shows the wallet and keeps the withdrawable balance for 全部; a failure is toasted.
             if (!response.isOk()) {
                 Toaster.showLong(response.getMsg());
+            } else {
+                tMoney = response.getData().getBalance();
+                tvMyPurseMoney1.setText(tMoney);
+                tvMyPurseMoney2.setText(response.getData().getTotalIncome());
+                tvMyPurseMoney3.setText(response.getData().getWithdrawing());
+                tvMyPurseMoney4.setText(response.getData().getWithdrawn());
             }
 
         }

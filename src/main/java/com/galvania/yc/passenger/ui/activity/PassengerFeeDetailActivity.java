@@ -87,18 +87,10 @@ public class PassengerFeeDetailActivity extends BaseActivity implements View.OnC
 
     private void getInfo() {
         String token = MMKV.defaultMMKV().decodeString("token");
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        // bindToLifecycle() ties the request to this activity's lifecycle, so the callback does
-        // not fire after the screen is gone.
-        myOrderModel.evaluatePrice(
-                this,
-                token,
-                json,
-                false,
-                false,
-                bindToLifecycle(),
-                new ObserverResponseListener() {
+        // Both answers fill the same views: an order's fees (started with "orderId") or an estimate.
+        ObserverResponseListener listener = new ObserverResponseListener() {
                     @Override
                     public void onNext(Object o) {
                         BaseResponse<EvaluatePriceBackBean> listBaseResponse = (BaseResponse<EvaluatePriceBackBean>) o;
@@ -163,7 +155,21 @@ public class PassengerFeeDetailActivity extends BaseActivity implements View.OnC
                             Toaster.showLong(responeThrowable.message);
                         }
                     }
-                }
+                };
+        // bindToLifecycle() ties the request to this activity's lifecycle, so the callback does
+        // not fire after the screen is gone.
+        if (orderId != null) {
+            myOrderModel.getOrderFeeDetail(this, token, map, false, false, bindToLifecycle(), listener);
+            return;
+        }
+        myOrderModel.evaluatePrice(
+                this,
+                token,
+                json,
+                false,
+                false,
+                bindToLifecycle(),
+                listener
         );
     }
 

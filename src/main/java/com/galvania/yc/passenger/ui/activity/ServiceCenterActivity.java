@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,6 +15,7 @@ import com.galvania.yc.passenger.base.BaseResponse;
 import com.galvania.yc.passenger.base.BaseView;
 import com.galvania.yc.passenger.model.MyInfoModel;
 import com.galvania.yc.passenger.progress.ObserverResponseListener;
+import com.galvania.yc.passenger.ui.activity.appeal.HandlingAndAppealActivity;
 import com.galvania.yc.passenger.ui.adapter.DriverSysProblemAdapter;
 import com.galvania.yc.passenger.ui.bean.DriverSysProblemBean;
 import com.galvania.yc.passenger.utils.ButtonUtils;
@@ -54,7 +56,7 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Only wires click listeners. No data is requested here.
+     * Wires click listeners and loads the question list.
      */
     @Override
     public void init() {
@@ -72,6 +74,7 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
         llQuestion = findViewById(R.id.ll_question);
         rlvQuesition = findViewById(R.id.rlv_quesition);
         llQuestion.setOnClickListener(this);
+        getDriverSysProblem();
     }
 
     /**
@@ -115,6 +118,8 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
         }
         int id = v.getId();
         if (id == R.id.ll_service_violation_appeal) {
+            // The violation records, as the personal centre opens them.
+            startActivity(new Intent(this, HandlingAndAppealActivity.class));
         } else if (id == R.id.ll_service_driver_report) {
             // Report, feedback and progress only show an "in development" toast.
             Toaster.showLong("正在开发中");
