@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -201,7 +202,6 @@ public final class OrderApi {
         if (o.orderStatus == 10) return Reply.fail("乘客已取消订单");
         if (o.orderStatus != from) return Reply.fail("订单当前状态不能进行此操作");
         long now = System.currentTimeMillis();
-        o.orderStatus = to;
         if (to == 3) {
             o.pickupAt = now;
             if (r.user.lat != null) {
@@ -223,18 +223,22 @@ public final class OrderApi {
             o.fee = price(tariff(o.areaCode), o.actualDistance, o.actualTime, (int) ((o.boardedAt - o.arrivedAt) / 1000));
             o.orderActualTotalAmount = new BigDecimal((String) o.fee.get("totalPrice")).movePointRight(2).doubleValue();
         } else {
-            o.billedAt = now;
+            // The fees are read into a copy first, so a fee that can't be read leaves the order as it was.
+            Map<String, Object> fee = new LinkedHashMap<>(o.fee);
             BigDecimal total = new BigDecimal((String) o.fee.get("totalPrice"));
             String[][] extras = {{"highWayFee", "highSpeedPrice"}, {"bridgeFee", "roadPrice"}, {"parkingFee", "parkingPrice"}};
             for (String[] e : extras) {
                 BigDecimal v = new BigDecimal(r.str(e[0]) == null ? "0" : r.str(e[0]));
-                o.fee.put(e[1], s(v));
+                fee.put(e[1], s(v));
                 total = total.add(v);
             }
+            o.fee = fee;
+            o.billedAt = now;
             o.fee.put("totalPrice", s(total));
             o.fee.put("duePrice", s(total));
             o.orderActualTotalAmount = total.movePointRight(2).doubleValue();
         }
+        o.orderStatus = to;
         push(o);
         return Reply.ok(json(o));
     }

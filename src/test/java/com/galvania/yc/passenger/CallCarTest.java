@@ -102,6 +102,7 @@ public class CallCarTest {
             if (w.findViewById(R.id.tv_elderly_tip) != null) w.findViewById(R.id.tv_elderly_tip).performClick();
         PickUpLocationActivity pick = next(PickUpLocationActivity.class);
         assertEquals("武林广场1号武林广场", text(pick, R.id.atv_start_address));
+        assertEquals(View.GONE, pick.findViewById(R.id.sl_immediately).getVisibility());
         tap(pick, R.id.atv_start_address);
         search(next(StartAddressActivity.class), R.id.atv_start_address, R.id.input_start_list, "杭州站");
         pick = next(PickUpLocationActivity.class);

@@ -210,6 +210,10 @@ public class DriverOrderScreensTest {
         TickerView money = bill.findViewById(R.id.tv_order_money);
         await(() -> money.getText().length() > 0);
         assertEquals(0, fare.compareTo(new BigDecimal(money.getText())));
+        ((EditText) bill.findViewById(R.id.et_highWayFee)).setText("8元");
+        tap(bill, R.id.sl_pay);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(7, o.orderStatus);
         ((EditText) bill.findViewById(R.id.et_highWayFee)).setText("10");
         ((EditText) bill.findViewById(R.id.et_parkingFee)).setText("3.5");
         tap(bill, R.id.sl_pay);

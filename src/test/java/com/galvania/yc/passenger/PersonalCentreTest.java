@@ -142,13 +142,21 @@ public class PersonalCentreTest {
         ClipboardManager cb = (ClipboardManager) trips.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("T112", cb.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ((SmartRefreshLayout) trips.getSupportFragmentManager().findFragmentByTag("f0").getView()
-                .findViewById(R.id.my_refreshLayout)).autoLoadMore();
+        more(trips, 0);
         await(() -> all.getAdapter().getItemCount() == 12);
         assertEquals(12, all.getAdapter().getItemCount());
 
         assertEquals(1, list(trips, 1).getAdapter().getItemCount());
-        assertEquals(10, list(trips, 2).getAdapter().getItemCount());
+        RecyclerView done = list(trips, 2);
+        assertEquals(10, done.getAdapter().getItemCount());
+        more(trips, 2);
+        await(() -> done.getAdapter().getItemCount() == 11);
+        assertEquals(11, done.getAdapter().getItemCount());
+    }
+
+    private static void more(MyItineraryActivity a, int tab) {
+        ((SmartRefreshLayout) a.getSupportFragmentManager().findFragmentByTag("f" + tab).getView()
+                .findViewById(R.id.my_refreshLayout)).autoLoadMore();
     }
 
     /** The list of the tab, once its first page came. */

@@ -50,6 +50,8 @@ public class MyItineraryActivity extends BaseActivity {
             mFragments.add(MyItineraryFragment.newInStance(String.valueOf(i)));
         }
         viewPager.setAdapter(new MyFragmentPagerAdapter(this, mFragments));
+        // All pages stay attached: SmartRefreshLayout stops enabling load-more by itself after a detach.
+        viewPager.setOffscreenPageLimit(mTitle.length - 1);
         new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {

@@ -73,9 +73,9 @@ public class PickUpLocationActivity extends BaseActivity implements View.OnClick
         }
         Log.e("打印数据=======>", "init: " + startLat + "-" + startLng + "-" + startAddress);
 
-        // The destination text is set only from createOrderEndBean, so the button, and its use of
-        // that bean, shows only when the bean carries a destination.
-        if (!atvEndAddress.getText().toString().isEmpty()) {
+        // The destination text is set only from createOrderEndBean (without it the layout's placeholder
+        // stays), so the button, and its use of that bean, shows only when the bean carries a destination.
+        if (createOrderEndBean != null && !atvEndAddress.getText().toString().isEmpty()) {
             slImmediately.setVisibility(View.VISIBLE);
         }
     }
