@@ -78,7 +78,7 @@ public class AccountOrdersTest {
         ((TextView) purse.findViewById(R.id.tv_account_name)).setText(name);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         purse.findViewById(R.id.ll_zfb_account).performClick();
-        click(purse.getWindow().getDecorView(), "Sure");
+        click(purse.getWindow().getDecorView(), "确定");
         await(() -> text(purse, R.id.tv_account_phone).contains("****"));
         return purse;
     }

@@ -91,6 +91,7 @@ public class AppealTest {
         Activity rules = Robolectric.buildActivity(RuleDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         rules.findViewById(R.id.ll_rule2).performClick();
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_rule_content).startsWith("1.安全类"));
+        assertEquals("哪些情况无法发起申诉？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_rule_title));
 
         button.performClick();
         Intent formIntent = shadowOf(details).getNextStartedActivity();

@@ -5,8 +5,10 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Every layout with a binding class inflates and binds: the layout has the views the binding names. */
+/** Every layout with a binding class inflates and binds: the layout has the views the binding names, and its texts are not English. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BindingInflateTest {
@@ -46,22 +48,34 @@ public class BindingInflateTest {
                 continue; // not compiled in this build
             }
             try {
+                Object binding;
                 try {
-                    cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    binding = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                             .invoke(null, inflater, new FrameLayout(context), false);
                 } catch (NoSuchMethodException e) {
-                    cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                    binding = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
                             .invoke(null, inflater, new FrameLayout(context));
                 }
                 bound++;
+                english(name, (View) cls.getMethod("getRoot").invoke(binding), failures);
             } catch (InvocationTargetException e) {
                 failures.add(name + ": " + e.getCause());
             } catch (ReflectiveOperationException | LinkageError e) {
                 failures.add(name + ": " + e);
             }
         }
-        if (!failures.isEmpty()) fail(failures.size() + " layouts did not bind (" + bound + " did):\n"
+        if (!failures.isEmpty()) fail(failures.size() + " layouts did not bind or show English (" + bound + " did):\n"
                 + String.join("\n", failures));
         assertTrue("no binding class was loaded", bound > 0);
+    }
+
+    /** The texts and hints the layouts give are in the app's language, not English words made from ids. */
+    private static void english(String name, View v, List<String> failures) {
+        if (v instanceof TextView) {
+            for (CharSequence s : new CharSequence[]{((TextView) v).getText(), ((TextView) v).getHint()}) {
+                if (s != null && s.toString().matches("(?s).*[A-Za-z].*")) failures.add(name + ": \"" + s + "\"");
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) english(name, ((ViewGroup) v).getChildAt(i), failures);
     }
 }
