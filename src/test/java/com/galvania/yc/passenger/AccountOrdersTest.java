@@ -5,7 +5,7 @@ import static com.galvania.yc.passenger.AccountScreensTest.click;
 import static com.galvania.yc.passenger.AccountScreensTest.find;
 import static com.galvania.yc.passenger.AccountScreensTest.inDialog;
 import static com.galvania.yc.passenger.AccountScreensTest.tap;
-import static com.galvania.yc.passenger.AccountScreensTest.text;
+import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static com.galvania.yc.passenger.AccountScreensTest.toast;
 import static com.galvania.yc.passenger.AccountScreensTest.type;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger;
 
+import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -125,10 +126,6 @@ public class AccountScreensTest {
             if (f != null) return f;
         }
         return null;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void type(Activity a, int id, String s) {

@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger;
 
+import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -74,10 +75,6 @@ public class PersonalCentreTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The URL the web screen loaded. */

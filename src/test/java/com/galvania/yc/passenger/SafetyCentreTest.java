@@ -4,7 +4,7 @@ import static com.galvania.yc.passenger.PersonalCentreTest.await;
 import static com.galvania.yc.passenger.PersonalCentreTest.click;
 import static com.galvania.yc.passenger.PersonalCentreTest.openMine;
 import static com.galvania.yc.passenger.PersonalCentreTest.tap;
-import static com.galvania.yc.passenger.PersonalCentreTest.text;
+import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -5,7 +5,7 @@ import static com.galvania.yc.passenger.PersonalCentreTest.click;
 import static com.galvania.yc.passenger.PersonalCentreTest.loaded;
 import static com.galvania.yc.passenger.PersonalCentreTest.openMine;
 import static com.galvania.yc.passenger.PersonalCentreTest.tap;
-import static com.galvania.yc.passenger.PersonalCentreTest.text;
+import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static com.galvania.yc.passenger.SafetyCentreTest.answerPermission;
 import static com.galvania.yc.passenger.SafetyCentreTest.confirm;
 import static org.junit.Assert.assertEquals;
