@@ -23,9 +23,11 @@ public class ProgressDialogHandler extends Handler {
 
     /**
      * Static, so every handler shares one dialog slot: getWaitDialog returns the most recently
-     * shown dialog, and a dismiss from any handler clears it.
+     * shown dialog, and a dismiss from the handler that showed it clears it.
      */
     private static WaitDialog waitDialog;
+
+    private WaitDialog ownDialog;
 
     private final ProgressCancelListener mProgressCancelListener; //这里主要用于接口的回调用
 
@@ -44,6 +46,7 @@ public class ProgressDialogHandler extends Handler {
     private void initProgressDialog() {
         if (context != null) {
             waitDialog = new WaitDialog(context, R.style.MyDialogStyle);
+            ownDialog = waitDialog;
             waitDialog.setMessage("正在加载...");
             waitDialog.setCancelable(cancelable);
             waitDialog.setCanceledOnTouchOutside(cancelable);
@@ -69,12 +72,15 @@ public class ProgressDialogHandler extends Handler {
 
     private void dismissProgressDialog() {
         //隐藏
-        if (waitDialog != null && waitDialog.isShowing()) {
-            waitDialog.dismiss();
+        if (ownDialog != null && ownDialog.isShowing()) {
+            ownDialog.dismiss();
         }
         // Cleared even when the dialog was not showing, so the next SHOW always builds a fresh
         // dialog.
-        waitDialog = null;
+        if (waitDialog == ownDialog) {
+            waitDialog = null;
+        }
+        ownDialog = null;
     }
 
     @Override
