@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -102,6 +103,10 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // ACTION_DIAL only fills in the dialer and needs no call permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 }
