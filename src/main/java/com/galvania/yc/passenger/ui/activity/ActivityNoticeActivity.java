@@ -164,6 +164,9 @@ public class ActivityNoticeActivity extends BaseActivity implements OnRefreshLis
                             }
                         } else {
                             //失败
+                            if (!isRefresh && page > 1) {
+                                page -= 1;
+                            }
                             Toaster.showLong(response.getMsg());
                         }
 
@@ -171,6 +174,9 @@ public class ActivityNoticeActivity extends BaseActivity implements OnRefreshLis
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if (!isRefresh && page > 1) {
+                            page -= 1;
+                        }
                         // 401 responses get no toast here.
                         if (e.code != 401){
                             Toaster.showLong(e.message);
