@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -184,7 +185,11 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
         // ACTION_DIAL only fills in the dialer and needs no call permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 
 
@@ -197,7 +202,7 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
                     public void onNext(Object o) {
                         BaseResponse baseResponse = (BaseResponse) o;
 
-                        // A response that is not ok shows nothing, and the contact card stays
+                        // A response that is not ok shows its message, and the contact card stays
                         // visible.
                         if (baseResponse.isOk()) {
                             // The switch to the empty state and the success toast happen 1 s after
@@ -213,6 +218,9 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
                                     Toaster.showLong("删除成功！");
                                 }
                             }, 1000);
+                        } else {
+                            //失败
+                            Toaster.showLong(baseResponse.getMsg());
                         }
 
                     }
