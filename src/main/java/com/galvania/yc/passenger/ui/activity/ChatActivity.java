@@ -312,6 +312,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         if (view.getId() == R.id.btn_send) {
             String msg = et_content.getText().toString();
             if (msg.length() > 0) {
+                if (this.dataBean == null) {
+                    getOrderInfo(orderID);
+                    return;
+                }
                 ChatMessage chatMessageAdapter = new ChatMessage();
                 chatMessageAdapter.setMsgContent(msg);
                 // Messages composed on this screen are given sender type 1.
