@@ -72,9 +72,9 @@ public class DriverClassItemActivity extends BaseActivity {
         content = getIntent().getStringExtra("content");
         ImmersionBarUtil.setWhiteBar(this);
         initToolBar();
-        // Extras are joined into the query as they are, so a missing extra appears as the text
+        // Extras are percent-encoded into the query, so a missing extra appears as the text
         // "null".
-        mUrl = Api.baseHtmlUrl + "/course?title=" + title + "&time=" + times + "&content=" + content;
+        mUrl = Api.baseHtmlUrl + "/course?title=" + Uri.encode(title) + "&time=" + Uri.encode(times) + "&content=" + Uri.encode(content);
         LogUtils.e(mUrl);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The web view must exist before getDataFromBrowser runs, because that method loads into
@@ -162,7 +162,7 @@ public class DriverClassItemActivity extends BaseActivity {
                 .go(mUrl);
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         // Returning true from handleLongImage consumes the long press, so WebView shows no default
-        // menu for images or links.
+        // menu for images or image links.
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -175,7 +175,7 @@ public class DriverClassItemActivity extends BaseActivity {
                WebView.HitTestResult hitTestResult = mAgentWeb.getWebCreator().getWebView().getHitTestResult();
                // A tap only shows a hint; the image viewer opens on long press.
                if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
-                       hitTestResult.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
+                       hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                    Toaster.showLong("长按可查看图片");
                }
            }
@@ -188,7 +188,7 @@ public class DriverClassItemActivity extends BaseActivity {
         WebView webView = mAgentWeb.getWebCreator().getWebView();
         WebView.HitTestResult hitTestResult = webView.getHitTestResult();
         if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
-                hitTestResult.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) { // 长按图片
+                hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) { // 长按图片
 
             // For both hit types, getExtra holds the URL that is handed to the viewer.
             String picUrl = hitTestResult.getExtra();//获取图片链接
@@ -268,10 +268,10 @@ public class DriverClassItemActivity extends BaseActivity {
      */
     private boolean handleThirdApp(Activity activity, String url) {
         LogUtils.e(url);
-        // "http" also matches "https". Web pages stay in the WebView, except URLs containing
-        // ".apk", which go to an external viewer.
+        // "http" also matches "https". Pages on the Api.baseHtmlUrl host stay in the WebView; other
+        // hosts and URLs containing ".apk" go to an external viewer.
         if (url.startsWith("http")) {
-            if (url.contains(".apk")) {
+            if (url.contains(".apk") || !isHtmlHost(Uri.parse(url))) {
                 //下载
                 startActivity(activity,url);
                 return true;
@@ -321,14 +321,14 @@ public class DriverClassItemActivity extends BaseActivity {
 
     /**
      * Opens the URL with ACTION_VIEW in a new task. Any exception, such as no app handling the
-     * scheme, is swallowed and nothing opens.
+     * scheme, opens nothing and shows "访问错误".
      */
     private void startActivity(Activity activity, String url) {
         Intent intent;
         try {
             if (url.startsWith("will://")) {
                 Uri u = Uri.parse(url);
-                LogUtils.e("---------scheme:" + u.getScheme() + "；host: " + u.getHost() + "；Id: " + u.getPathSegments().get(0));
+                LogUtils.e("---------scheme:" + u.getScheme() + "；host: " + u.getHost() + "；Id: " + u.getLastPathSegment());
             }
             intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
@@ -337,7 +337,7 @@ public class DriverClassItemActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
-
+            Toaster.showLong("访问错误");
         }
     }
 
