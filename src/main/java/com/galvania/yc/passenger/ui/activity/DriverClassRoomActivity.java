@@ -111,6 +111,7 @@ public class DriverClassRoomActivity extends BaseActivity {
     }
 
     public void addTabs(TabLayout mTabs, ViewPager2 mViewPager, List<DriverClassFirstBean> data) {
+        int restoredIndex = currentTabIndex;
         //初始化Fragment
         List<Fragment> mFragments = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -131,7 +132,7 @@ public class DriverClassRoomActivity extends BaseActivity {
         //初始化tab
         initFirstTab(mTabs);
 
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(restoredIndex);
 
         /**TabLayout的tab监听*/
         mTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -183,6 +184,13 @@ public class DriverClassRoomActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // 保存 Tab 状态
         outState.putInt("currentTabIndex", currentTabIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentTabIndex = savedInstanceState.getInt("currentTabIndex", 0);
+        isRestored = true;
     }
 
     @Override
