@@ -232,6 +232,10 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
                 new ObserverResponseListener() {
                     @Override
                     public void onNext(Object o) {
+                        // Replies for an earlier page or month are ignored.
+                        if (!String.valueOf(page).equals(map.get("pageNum")) || !queryTime.equals(map.get("queryTime"))) {
+                            return;
+                        }
                         BaseResponse response = (BaseResponse) o;
                         if (response.isOk()) {
                             stateView.showContent();
@@ -252,6 +256,8 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
                                 // no-more-data.
                                 if (page == 1) {
                                     embodimentRecordAdapter.setList((Collection) response.getData());
+                                    myRefreshLayout.finishLoadMore();
+                                    myRefreshLayout.resetNoMoreData();
                                 } else {
                                     embodimentRecordAdapter.addData((Collection) response.getData());
                                     if (((List) response.getData()).size() == 0) {
@@ -272,6 +278,7 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
                             // For page 2 and up, the footer is told the load failed so it stops
                             // spinning.
                             if (page > 1) {
+                                page--;
                                 myRefreshLayout.finishLoadMore(false);
                             }
                         }
@@ -279,6 +286,9 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                        if (!String.valueOf(page).equals(map.get("pageNum")) || !queryTime.equals(map.get("queryTime"))) {
+                            return;
+                        }
                         // A 401 gets no toast and no state change here.
                         if (responeThrowable.code != 401) {
                             Toaster.showLong(responeThrowable.message);
@@ -286,6 +296,7 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
                                 stateView.showRetry();
                             }
                             if (page > 1) {
+                                page--;
                                 myRefreshLayout.finishLoadMore(false);
                             }
                         }
