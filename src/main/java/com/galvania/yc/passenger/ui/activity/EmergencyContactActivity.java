@@ -89,13 +89,13 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
                     Toaster.showLong("请填写手机号");
                     return;
                 }
-                // The +86 prefix is used only for this check. getSubmit gets the number as typed,
+                // The +86 prefix is used only for this check. getSubmit gets the trimmed number,
                 // with no prefix.
                 if (!Utils.isMobile(spCode + etEmergencyContactPhone.getText().toString().trim())) {
                     Toaster.showLong("请填写正确手机号");
                     return;
                 }
-                getSubmit(etEmergencyContactName.getText().toString(), etEmergencyContactPhone.getText().toString());
+                getSubmit(etEmergencyContactName.getText().toString(), etEmergencyContactPhone.getText().toString().trim());
                 break;
 
 
@@ -131,12 +131,14 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
 
                                 }
                             }, 1000);
+                        } else {
+                            Toaster.showLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        // A 401 shows no toast here, and a non-ok reply from onNext shows nothing.
+                        // A 401 shows no toast here.
                         if (responeThrowable.code != 401) {
 
                             Toaster.showLong(responeThrowable.message);
