@@ -155,12 +155,15 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             return;
         }
         if (view.getId() == R.id.btn_guide_complete) {
-            // The "isFirstApp" flag is cleared on every tap. This screen is left only when not
-            // logged in.
+            // The "isFirstApp" flag is cleared on every tap. The stored login flag chooses
+            // between the heat map and the login screen.
             SharePreferenceUtil.setBoolean(this, "isFirstApp", false);
             boolean isLogin = kv.decodeBool("isLogin", false);
             if (!isLogin) {
                 startActivity(new Intent(this, LoginActivity.class));
+                finish();
+            } else {
+                startActivity(new Intent(this, HeatMapActivity.class));
                 finish();
             }
 
