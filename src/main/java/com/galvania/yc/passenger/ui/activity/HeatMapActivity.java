@@ -148,6 +148,7 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
     private LatLonPoint lonPoint1;
     private TextView tvLocationPoint;
     private ImageView ivLocation;
+    private AMapLocationClient mLocationClient;
 
     @Override
     public DriverHeatMapContract.Presenter createPresenter() {
@@ -759,7 +760,10 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
 
 
         // A new client is created on each tap of the locate button.
-        AMapLocationClient mLocationClient= new AMapLocationClient(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        mLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         // One fix per start, with the cache disabled, so each tap asks for a fresh position.
         mLocationOption.setOnceLocation(true);//获取一次定位结果：该方法默认为false。
@@ -798,8 +802,9 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
                         // "orderId" always holds the id of the first order in the latest response.
                         kv.encode("orderId", ((List<HomeOrderBean>)baseResponse.getData()).get(0).getId());
                         tvStatusOrder.setVisibility(View.VISIBLE);
-                        // Appends the server list. The list is only cleared by the payment event,
-                        // so index 0 is always the first order ever added.
+                        // Replaces the list with the server list, so index 0 is the first order
+                        // of the latest response.
+                        orderBeanList.clear();
                         orderBeanList.addAll(((List<HomeOrderBean>)baseResponse.getData()));
 
                         HomeOrderBean createOrderBackBean = ((List<HomeOrderBean>)baseResponse.getData()).get(0);
@@ -846,6 +851,10 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
     public void onDestroy() {
         super.onDestroy();
         heat_map.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
 
