@@ -79,13 +79,13 @@ public class LaunchConsentTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("FIRST_START", true));
         assertEquals(LoginActivity.class.getName(), next(launch));
 
-        // a later start, still logged out: no dialog, the heat map after 1 s
+        // a later start, still logged out: no dialog, the login screen after 1 s
         LaunchActivity later = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
         assertNull(next(later));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(HeatMapActivity.class.getName(), next(later));
+        assertEquals(LoginActivity.class.getName(), next(later));
     }
 
     @Test

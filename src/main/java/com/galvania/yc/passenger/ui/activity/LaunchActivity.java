@@ -195,11 +195,11 @@ public class LaunchActivity extends BaseActivity {
             dialog.getWindow().setBackgroundDrawable(gradientDrawable);
             dialog.show();
         } else {
-            // Returning launches skip the isLogin check and always open HeatMapActivity after 1000
-            // ms. Writing false again changes nothing.
+            // Returning launches use the stored login flag to open HeatMapActivity or LoginActivity
+            // after 1000 ms. Writing false again changes nothing.
             MMKV.defaultMMKV().encode("FIRST_START", false);
             new Handler().postDelayed(() -> {
-                startActivity(new Intent(LaunchActivity.this, HeatMapActivity.class));
+                startActivity(new Intent(LaunchActivity.this, kv.decodeBool("isLogin", false) ? HeatMapActivity.class : LoginActivity.class));
                 finish();
             }, 1000);
         }
