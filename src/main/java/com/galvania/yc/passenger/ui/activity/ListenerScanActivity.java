@@ -40,6 +40,7 @@ public class ListenerScanActivity extends BaseActivity {
     private ImageView ivListenerStatus1;
     private ImageView ivListenerStatus2;
     private TextView tvListenerStatus2;
+    private Handler scanHandler;
 
 
     @Override
@@ -82,6 +83,14 @@ public class ListenerScanActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (scanHandler != null) {
+            scanHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_listener_scan;
     }
@@ -97,7 +106,8 @@ public class ListenerScanActivity extends BaseActivity {
 
         // The no-argument Handler posts to the looper of the thread calling startScan(), so every
         // step runs on that thread.
-        new Handler().postDelayed(new Runnable() {
+        scanHandler = new Handler();
+        scanHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Both branches run the same location, account and listener steps and differ only
@@ -112,7 +122,7 @@ public class ListenerScanActivity extends BaseActivity {
                     ivNetworkStatus1.setVisibility(View.VISIBLE);
                     ivNetworkStatus2.setVisibility(View.GONE);
 
-                    new Handler().postDelayed(new Runnable() {
+                    scanHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (GpsUtil.isOPen(ListenerScanActivity.this)) {
@@ -127,7 +137,7 @@ public class ListenerScanActivity extends BaseActivity {
                                 ivLocationStatus2.setVisibility(View.VISIBLE);
                             }
 
-                            new Handler().postDelayed(new Runnable() {
+                            scanHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The account row has no check here and always shows the pass
@@ -137,7 +147,7 @@ public class ListenerScanActivity extends BaseActivity {
                                     ivAccountStatus1.setVisibility(View.VISIBLE);
                                     ivAccountStatus2.setVisibility(View.GONE);
 
-                                    new Handler().postDelayed(new Runnable() {
+                                    scanHandler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             // MMKV's decodeInt returns 0 for a missing key. Only 2
@@ -173,7 +183,7 @@ public class ListenerScanActivity extends BaseActivity {
                     ivNetworkStatus2.setVisibility(View.VISIBLE);
                     // This chain mirrors the connected branch step for step, with the same 1500 ms
                     // delays.
-                    new Handler().postDelayed(new Runnable() {
+                    scanHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (GpsUtil.isOPen(ListenerScanActivity.this)) {
@@ -188,7 +198,7 @@ public class ListenerScanActivity extends BaseActivity {
                                 ivLocationStatus2.setVisibility(View.VISIBLE);
                             }
 
-                            new Handler().postDelayed(new Runnable() {
+                            scanHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     tvAccountStatus1.setTextColor(getResources().getColor(R.color.text_01_color));
@@ -196,7 +206,7 @@ public class ListenerScanActivity extends BaseActivity {
                                     ivAccountStatus1.setVisibility(View.VISIBLE);
                                     ivAccountStatus2.setVisibility(View.GONE);
 
-                                    new Handler().postDelayed(new Runnable() {
+                                    scanHandler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             // Same rule as the connected branch: only 2 and 1
