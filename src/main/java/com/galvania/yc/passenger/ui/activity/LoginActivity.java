@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -71,6 +72,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
     private MMKV kv;
     private String spCode = "+86";
     private GeocodeSearch geocoderSearch;
+    private AMapLocationClient mLocationClient;
     /**
      * This holds the derived six-character area code. It stays null until a location or geocode
      * callback sets it.
@@ -203,7 +205,14 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                                        || regeocodeResult.getRegeocodeAddress() == null) {
+                                    return;
+                                }
                                 String adCode = regeocodeResult.getRegeocodeAddress().getAdCode();
+                                if (TextUtils.isEmpty(adCode) || adCode.length() < 4) {
+                                    return;
+                                }
                                 // 使用前四位加上两个零
                                 areaCode = adCode.substring(0, 4) + "00";
                             }
@@ -226,7 +235,10 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
         }
     };
     private void initLocation() throws Exception {
-        AMapLocationClient mLocationClient = new AMapLocationClient(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        mLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         // The client takes a single fix with caching off, so each call to initLocation asks for a
         // fresh position rather than a cached one.
@@ -452,6 +464,15 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
     @Override
     public LoginContract.View createView() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
 }
