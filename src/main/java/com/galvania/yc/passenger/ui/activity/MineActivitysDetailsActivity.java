@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.hjq.toast.Toaster;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
@@ -151,7 +152,7 @@ public class MineActivitysDetailsActivity extends BaseActivity {
         try {
             if (url.startsWith("will://")) {
                 Uri uri = Uri.parse(url);
-                LogUtils.e("---------scheme:" + uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + uri.getPathSegments().get(0));
+                LogUtils.e("---------scheme:" + uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + uri.getLastPathSegment());
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -160,6 +161,8 @@ public class MineActivitysDetailsActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
+            LogUtils.e("open url failed: " + e);
+            Toaster.showLong("访问错误");
         }
     }
 
