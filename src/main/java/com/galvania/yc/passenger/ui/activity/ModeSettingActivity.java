@@ -135,18 +135,19 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
                         BaseResponse<DriverModeBean> o1 = (BaseResponse<DriverModeBean>) o;
                         if (o1.isOk()) {
                             data = o1.getData();
-                            // A reply only ever checks a switch. A 0 resets the flag but leaves
-                            // the switch's current state as it is.
+                            // A reply sets each switch and its flag to the server value.
                             if (o1.getData().getEnableNowOrder() == 1) {
                                 switchRealTimeSingle.setChecked(true);
                                 NowOrder = 1;
                             } else {
+                                switchRealTimeSingle.setChecked(false);
                                 NowOrder = 0;
                             }
                             if (o1.getData().getEnablePreOrder() == 1) {
                                 switchReservationList.setChecked(true);
                                 PreOrder = 1;
                             } else {
+                                switchReservationList.setChecked(false);
                                 PreOrder = 0;
                             }
                             //任意时间
@@ -274,7 +275,8 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Builds the end-time picker, which shows month, day, hour and minute and hides year and
-     * seconds. The chosen time is written with seconds as 00.
+     * seconds. The chosen time is written with seconds as 00, in the year ahead of today: a day
+     * before today is taken as that day next year.
      */
     public void showTimePicker (){
         pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
@@ -283,7 +285,12 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
                 SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
-                dateStr = Data.format(date);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+                    calendar.add(Calendar.YEAR, 1);
+                }
+                dateStr = Data.format(calendar.getTime());
                 tvReservationEndTime.setText(dateStr);
             }
         }).setSubmitText("确定")
@@ -319,7 +326,12 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
                 SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
-                dateStr = Data.format(date);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+                    calendar.add(Calendar.YEAR, 1);
+                }
+                dateStr = Data.format(calendar.getTime());
                 tvReservationStartTime.setText(dateStr);
             }
         }).setSubmitText("确定")
