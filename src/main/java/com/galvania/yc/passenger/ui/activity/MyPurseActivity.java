@@ -1,6 +1,7 @@
 package com.galvania.yc.passenger.ui.activity;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -168,7 +169,11 @@ public class MyPurseActivity extends BaseActivity<MyPurseContract.View, MyPurseC
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 
     /**
@@ -289,7 +294,14 @@ public class MyPurseActivity extends BaseActivity<MyPurseContract.View, MyPurseC
                     }
                     // Amounts below 0.1 are rejected, e.g. "0.05". The amount is sent as the
                     // trimmed text, not the parsed number.
-                    if (Float.parseFloat(tMoney) < 0.1) {
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(tMoney);
+                    } catch (NumberFormatException e) {
+                        Toaster.showLong("请输入提现申请的金额");
+                        return;
+                    }
+                    if (amount < 0.1) {
                         Toaster.showLong("提现申请的金额不可小于O.1元");
                         return;
                     }
