@@ -27,7 +27,6 @@ import com.galvania.yc.passenger.ui.bean.CreateOrderBean;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.galvania.yc.passenger.view.AllOrderFullScreenPopup;
 import com.tencent.mmkv.MMKV;
 
@@ -120,7 +119,6 @@ public class NewMainActivity extends BaseActivity implements TextWatcher, Inputt
     public void onGetInputtips(List<Tip> tipList, int rCode) {
         // 1000 is the AMap services success code. Any other code is shown raw in a toast.
         if (rCode == 1000) {
-            KeyBoardUtil.closeKeybord(etPhone, this);
             List<Map<String, String>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             if (tipList != null) {
@@ -154,6 +152,9 @@ public class NewMainActivity extends BaseActivity implements TextWatcher, Inputt
                 searchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                        if (searchBeanList.get(position).getPoint() == null) {
+                            return;
+                        }
                         CreateOrderBean createOrderBean = new CreateOrderBean();
                         createOrderBean.setAreaCode(kv.decodeString("areaCode"));
                         createOrderBean.setEstimatedStartAddress(startAddress);
