@@ -62,10 +62,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // The flag is cleared first, and getRatingBar sets it back to true only if the server
-        // returns an evaluation. Until that reply arrives, a rating tap is treated as a first
-        // rating.
-        SharePreferenceUtil.setBoolean(this,"ISCLICKED",false);
+        // The flag is set first, and getRatingBar clears it only if the server reports no
+        // evaluation. Until that reply arrives, or if the lookup fails, a rating tap is not
+        // submitted.
+        SharePreferenceUtil.setBoolean(this,"ISCLICKED",true);
         getRatingBar();
     }
 
