@@ -161,6 +161,20 @@ public class OrderNaviActivity extends BaseRxActivity<PutOrderInfoContract.View,
     }
 
     @Override
+    protected void onDestroy() {
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException ignored) {
+                // Nothing was recorded yet.
+            }
+            recorder.release();
+            recorder = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public <T> ObservableTransformer<T, T> bindLifecycle() {
         return bindToLifecycle();
     }
