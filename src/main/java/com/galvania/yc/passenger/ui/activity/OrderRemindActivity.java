@@ -80,9 +80,11 @@ public class OrderRemindActivity extends BaseActivity implements OnRefreshListen
     protected void onStart() {
         super.onStart();
         // messageModel is created here, before the first request, and getOrderMessageList depends
-        // on it. onStart runs again when returning to this screen. page and isRefresh keep their
-        // last values, so the reload repeats the current page.
+        // on it. onStart runs again when returning to this screen. page is reset to 1, so the
+        // reload replaces the list with the first page, and the footer may load the next again.
         messageModel = new MessageModel();
+        page = 1;
+        refreshLayout.resetNoMoreData();
         getOrderMessageList();
     }
 
@@ -202,12 +204,18 @@ public class OrderRemindActivity extends BaseActivity implements OnRefreshListen
                         }
                     });
                 } else {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     Toaster.showLong(baseResponse.getMsg());
                 }
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 if (responeThrowable.code == 401) {
                 } else {
                     Toaster.showLong(responeThrowable.message);
