@@ -191,7 +191,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
 
 
 
-                if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                if (driveRouteResult != null && driveRouteResult.getPaths() != null && !driveRouteResult.getPaths().isEmpty()) {
 
                     List<DrivePathV2> drivePaths = driveRouteResult.getPaths();
                     // Only the first returned path is used.
