@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -15,6 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -214,14 +216,20 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
 
     private void initLocation() throws Exception {
         //定位一次
-        AMapLocationClient mLocationClient = new AMapLocationClient(this);
+        final AMapLocationClient mLocationClient = new AMapLocationClient(getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
         // One fix only, with the cache off, so each call reports a fresh position rather than a
         // stored one.
         option.setOnceLocation(true);
         option.setLocationCacheEnable(false);
         mLocationClient.setLocationOption(option);
-        mLocationClient.setLocationListener(mAmapLocationListener);
+        mLocationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                mAmapLocationListener.onLocationChanged(location);
+                mLocationClient.onDestroy();
+            }
+        });
         mLocationClient.startLocation();
     }
 
@@ -247,14 +255,22 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
                                 new GeocodeSearch.OnGeocodeSearchListener() {
                                     @Override
                                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                            tvMyCitys.setText("请选择");
+                                            initCityPicker();
+                                            return;
+                                        }
                                         String code = regeocodeResult.getRegeocodeAddress().getAdCode();
                                         province = regeocodeResult.getRegeocodeAddress().getProvince();
                                         city = regeocodeResult.getRegeocodeAddress().getCity();
                                         // Keeps the first four digits of the six-digit district
                                         // code and zeroes the rest, giving the city-level code,
                                         // e.g. "123456" -> "123400". A code shorter than four
-                                        // characters throws here.
-                                        areaCode = code.substring(0, 4) + "00";
+                                        // characters throws here. A prefilled company keeps its
+                                        // prefilled city code.
+                                        if (TextUtils.isEmpty(companyId)) {
+                                            areaCode = code.substring(0, 4) + "00";
+                                        }
 
                                         //获取城市列表
                                         initCityPicker();
@@ -272,7 +288,9 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
                         String code = location.getAdCode();
                         // Same city-level reduction as in the reverse-geocode branch. Both must
                         // stay in step, since the picker and the company lookup use this code.
-                        areaCode = code.substring(0, 4) + "00";
+                        if (TextUtils.isEmpty(companyId)) {
+                            areaCode = code.substring(0, 4) + "00";
+                        }
 
                         //获取城市列表
                         initCityPicker();
@@ -479,7 +497,11 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + pho);
         intent.setData(data);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 
     @Override
@@ -510,11 +532,13 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
                     picker.setTitle("城市选择");
                     // The located city is preselected only if its name occurs somewhere in the
                     // built text. Otherwise the user must pick, though areaCode keeps the located
-                    // value.
+                    // value. A prefilled company keeps the prefilled city shown.
                     if (city != null && sTow.toString().contains(city)) {
                         picker.setDefaultValue(province, city, "");
-                        tvMyCitys.setText(city);
-                    } else {
+                        if (TextUtils.isEmpty(companyId)) {
+                            tvMyCitys.setText(city);
+                        }
+                    } else if (TextUtils.isEmpty(companyId)) {
                         tvMyCitys.setText("请选择");
                     }
                     picker.setOnAddressPickedListener(new OnAddressPickedListener() {
