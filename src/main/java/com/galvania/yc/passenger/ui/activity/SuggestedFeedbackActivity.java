@@ -179,11 +179,6 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
             if (AndroidUtil.isFastDoubleClick()) {
                 return;
             }
-            // Both lists are cleared before a new pick. The compress callback uploads only when
-            // fileList.size() equals the new photo count, so leftover files from an earlier pick
-            // would break that match.
-            fileList.clear();
-            imgList.clear();
             // Reopens the gallery with the previous selection (`list`) already checked. At most 6
             // still images, no GIFs, camera allowed.
             PictureSelector.create(this)
@@ -229,6 +224,14 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
         public void onResult(ArrayList<LocalMedia> result) {
             // `list` is rebuilt to match this selection. Deleting a thumbnail later removes the
             // same index from `list` and imgList, so both must stay in the same order.
+            // Both lists are cleared when a new pick returns. The compress callback uploads only when
+            // fileList.size() equals the new photo count, so leftover files from an earlier pick
+            // would break that match.
+            fileList.clear();
+            imgList.clear();
+            if (rlvImgList.getAdapter() != null) {
+                rlvImgList.getAdapter().notifyDataSetChanged();
+            }
             list = new ArrayList<>();
             List<String> photos = new ArrayList<>();
             for (int i = 0; i < result.size(); i++) {
@@ -267,8 +270,8 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onSuccess(File file) {
                         // Upload starts only when every photo has produced a file. For example,
-                        // with 3 photos it starts on the third onSuccess. onError does nothing, so
-                        // a failed image leaves the count short and no upload starts.
+                        // with 3 photos it starts on the third onSuccess. onError only shows a
+                        // toast, so a failed image leaves the count short and no upload starts.
                         fileList.add(file);
                         if (photos.size() == fileList.size()) {
                             waitDialog = new WaitDialog(SuggestedFeedbackActivity.this, R.style.MyDialogStyle);
@@ -280,7 +283,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toaster.showLong("图片压缩失败，请重新选择");
                     }
                 }).launch();
     }
@@ -288,6 +291,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
     private void getSubmit() {
         // Prepends each URL followed by a comma. For example, imgList [a, b] with photoImg ""
         // gives "b,a,".
+        photoImg = "";
         if (imgList.size() > 0) {
             for (int i = 0; i < imgList.size(); i++) {
                 photoImg = imgList.get(i) + "," + photoImg;
@@ -400,10 +404,10 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 if (responeThrowable.code != 401) {
                     Toaster.showLong(responeThrowable.message);
-                    if (waitDialog != null) {
-                        if (waitDialog.isShowing()) {
-                            waitDialog.dismiss();
-                        }
+                }
+                if (waitDialog != null) {
+                    if (waitDialog.isShowing()) {
+                        waitDialog.dismiss();
                     }
                 }
             }
