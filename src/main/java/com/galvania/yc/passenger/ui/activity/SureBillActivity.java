@@ -107,6 +107,10 @@ public class SureBillActivity extends BaseActivity implements View.OnClickListen
 
 
     private void submitBill() {
+        if (orderBean == null) {
+            getOrderInfo();
+            return;
+        }
         // Resets the stored "RED_NUM" counter to 0 whenever a bill is submitted.
         SharePreferenceUtil.setInt(this, "RED_NUM", 0);
         String token = MMKV.defaultMMKV().decodeString("token");
