@@ -159,13 +159,20 @@ public class SysNoticeActivity extends BaseActivity implements OnRefreshListener
                             }
                         }
                     }
+                } else if (!isRefresh && page > 1) {
+                    page--;
                 }
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                // Errors are only logged. The page number and view state stay as they were set
-                // before the request.
+                // A failed load-more steps the page number back so the same page is requested
+                // again; other failures show the retry layout.
+                if (!isRefresh && page > 1) {
+                    page--;
+                } else if (responeThrowable.code != 401) {
+                    stateView.showRetry();
+                }
                 if (responeThrowable.code == 401) {
 
                 } else {
