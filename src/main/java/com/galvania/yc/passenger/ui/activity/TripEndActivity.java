@@ -155,11 +155,9 @@ public class TripEndActivity extends BaseActivity implements View.OnClickListene
                     if (response.getData() != null) {
                         //是否进行中
                         if (response.getData().getOrderType() == 1 || response.getData().getOrderType() == 2) {
-                            if (MMKV.defaultMMKV().decodeInt("carStatus") == 2) {
-                                Toaster.showLong("您当前有进行中的订单");
-                            } else {
-                                setCarStateOff();
-                            }
+                            Toaster.showLong("您当前有进行中的订单");
+                        } else {
+                            setCarStateOff();
                         }
                     } else {
                         setCarStateOff();
