@@ -153,7 +153,6 @@ public class SetStartAddressActivity extends BaseActivity implements TextWatcher
          * i为1000表示请求成功
          */
         if (i == 1000) {
-            KeyBoardUtil.closeKeybord(atvStartAddress, this);
             List<Map<String, Object>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             Map<String, Object> map;
@@ -186,6 +185,9 @@ public class SetStartAddressActivity extends BaseActivity implements TextWatcher
                 searchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                        if (searchBeanList.get(position).getPoint() == null) {
+                            return;
+                        }
                         Intent intent = new Intent(SetStartAddressActivity.this, HeatMapActivity.class);
                         intent.putExtra("type", 2);
                         intent.putExtra("startLat", searchBeanList.get(position).getPoint().getLatitude());
