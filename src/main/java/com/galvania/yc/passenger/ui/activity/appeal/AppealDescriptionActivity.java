@@ -151,8 +151,6 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
                     break;
                 case R.id.iv_add_image:
                     // 上传图片
-                    fileList.clear();
-                    imgList.clear();
                     PictureSelector.create(AppealDescriptionActivity.this)
                             .openGallery(SelectMimeType.ofImage())
                             .setSelectionMode(SelectModeConfig.MULTIPLE)
@@ -242,6 +240,11 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
         public void onResult(ArrayList<LocalMedia> result) {
             // list is replaced with the picker's full result, in pick order, and those paths go to
             // compression.
+            fileList.clear();
+            imgList.clear();
+            if (rlvImage.getAdapter() != null) {
+                rlvImage.getAdapter().notifyDataSetChanged();
+            }
             list = new ArrayList<>();
             List<String> path = new ArrayList<>();
             for (int i = 0; i < result.size(); i++) {
@@ -277,8 +280,8 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
                     public void onSuccess(File file) {
                         fileList.add(file);
                         // onSuccess fires once per file, and upload starts only when every input
-                        // path has produced a file. onError is empty, so one failed file means the
-                        // count never matches and no upload or dialog happens.
+                        // path has produced a file. onError shows a message, and one failed file means
+                        // the count never matches and no upload or dialog happens.
                         if (list.size() == fileList.size()) {
                             waitDialog = new WaitDialog(AppealDescriptionActivity.this, R.style.MyDialogStyle);
                             waitDialog.setMessage("上传中...");
@@ -293,6 +296,7 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
+                        Toaster.showLong("图片压缩失败，请重新选择");
                     }
                 }).launch();
     }
