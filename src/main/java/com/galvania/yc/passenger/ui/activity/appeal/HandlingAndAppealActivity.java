@@ -79,13 +79,15 @@ public class HandlingAndAppealActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * This runs on every return to the foreground, so the list is fetched again using whatever
-     * value page holds at that moment.
+     * This runs on every return to the foreground, so the list is fetched again from the first
+     * page.
      */
     @Override
     protected void onResume() {
         super.onResume();
         appealsModel = new AppealsModel();
+        page = 1;
+        refreshLayout.resetNoMoreData();
         getAppealList();
     }
 
@@ -137,12 +139,18 @@ public class HandlingAndAppealActivity extends BaseActivity implements View.OnCl
                             }
 
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             Toaster.showLong(baseResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (e.code == 401) {
 
                         } else {
