@@ -113,6 +113,9 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
                         // branch is what onClick compares against, so only the "申诉" branch can
                         // open the appeal form.
                         if (data.getIsAppealed() == 1) {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             tvNoAppeal.setBackgroundResource(R.drawable.no_appeal);
                             tvNoAppeal.setText("已申诉");
                             tvNoAppeal.setClickable(false);
@@ -204,6 +207,10 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
             public void onFinish() {
                 // 在倒计时结束后，取消计时器
                 countDownTimer.cancel();
+                tvVialationTime.setText("超过申诉截止日期");
+                tvNoAppeal.setBackgroundResource(R.drawable.no_appeal);
+                tvNoAppeal.setText("不可申诉");
+                tvNoAppeal.setClickable(false);
             }
         };
 
@@ -266,13 +273,16 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
                 finish();
                 break;
             case R.id.tv_schedule_log://调度日志
+                if (data == null) {
+                    break;
+                }
                 Intent intent = new Intent(ViolationsDetailsActivity.this, ScheduleLogActivity.class);
                 intent.putExtra("violationId",data.getId());
                 startActivity(intent);
                 break;
             case R.id.tv_no_appeal://申诉
                 // The label is the appeal state, so "已申诉" and "不可申诉" fall through without action.
-                if (tvNoAppeal.getText().toString().equals("申诉")) {
+                if (tvNoAppeal.getText().toString().equals("申诉") && data != null) {
                     Intent intent1 = new Intent(ViolationsDetailsActivity.this, AppealDescriptionActivity.class);
                     intent1.putExtra("violationTypeStr", data.getViolationTypeStr());
                     intent1.putExtra("violationType", data.getViolationType());
@@ -288,6 +298,9 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }
