@@ -24,7 +24,6 @@ import com.galvania.yc.passenger.ui.bean.CreateOrderBean;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -111,7 +110,6 @@ public class EndLocationActivity extends BaseActivity implements View.OnClickLis
     public void onGetInputtips(List<Tip> tips, int rCode) {
         // 1000 is the AMap search success code. Any other code is shown as a bare number.
         if (rCode == 1000) { // 正确返回
-            KeyBoardUtil.closeKeybord(atvEndLocation, this); //键盘收起
             List<HashMap<String, Object>> list = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             // A null result leaves the previous list and adapter in place.
@@ -135,7 +133,9 @@ public class EndLocationActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 inputEndList.setLayoutManager(new LinearLayoutManager(this));
-                inputEndList.addItemDecoration(new ItemOffsetDecoration(4));
+                if (inputEndList.getItemDecorationCount() == 0) {
+                    inputEndList.addItemDecoration(new ItemOffsetDecoration(4));
+                }
                 endLocationAdapter = new EndLocationAdapter(R.layout.item_layout, searchBeanList);
                 inputEndList.setAdapter(endLocationAdapter);
 
@@ -143,6 +143,9 @@ public class EndLocationActivity extends BaseActivity implements View.OnClickLis
                 endLocationAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                        if (searchBeanList.get(position).getPoint() == null) {
+                            return;
+                        }
                         CreateOrderBean bean = new CreateOrderBean();
                         bean.setAreaCode(kv.decodeString("areaCode"));
                         bean.setEstimatedStartAddress(createOrderStartBean.getEstimatedStartAddress());
