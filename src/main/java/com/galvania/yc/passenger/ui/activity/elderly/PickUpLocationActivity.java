@@ -97,14 +97,14 @@ public class PickUpLocationActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Opens destination search with the start from the extras and an empty destination, then
-        // finishes so the two screens swap instead of stacking.
+        // Opens destination search with the start from the returned order bean, or else from the extras,
+        // and an empty destination, then finishes so the two screens swap instead of stacking.
         if (v.getId() == R.id.atv_end_address) {
             CreateOrderBean bean = new CreateOrderBean();
             bean.setAreaCode("");
-            bean.setEstimatedStartAddress(startAddress);
-            bean.setEstimatedStartLat(String.valueOf(startLat));
-            bean.setEstimatedStartLon(String.valueOf(startLng));
+            bean.setEstimatedStartAddress(createOrderEndBean != null ? createOrderEndBean.getEstimatedStartAddress() : startAddress);
+            bean.setEstimatedStartLat(createOrderEndBean != null ? String.valueOf(createOrderEndBean.getEstimatedStartLat()) : String.valueOf(startLat));
+            bean.setEstimatedStartLon(createOrderEndBean != null ? String.valueOf(createOrderEndBean.getEstimatedStartLon()) : String.valueOf(startLng));
             bean.setEstimatedDestinationAddress("");
             bean.setEstimatedDestinationLat(String.valueOf(0.0));
             bean.setEstimatedDestinationLon(String.valueOf(0.0));
