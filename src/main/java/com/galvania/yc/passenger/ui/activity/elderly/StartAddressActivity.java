@@ -29,7 +29,6 @@ import com.galvania.yc.passenger.ui.adapter.SearchAdapter;
 import com.galvania.yc.passenger.ui.bean.SearchBean;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.ItemOffsetDecoration;
-import com.galvania.yc.passenger.utils.KeyBoardUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -93,10 +92,8 @@ public class StartAddressActivity extends BaseActivity implements
     //输入后返回的搜索内容
     @Override
     public void onGetInputtips(List<Tip> list, int rCode) {
-        // On success the keyboard closes on every reply. On any other code the list keeps its
-        // previous contents.
+        // On any other code the list keeps its previous contents.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
-            KeyBoardUtil.closeKeybord(atvStartAddress, StartAddressActivity.this);
             List<Map<String, String>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             if (list != null) {
@@ -132,6 +129,9 @@ public class StartAddressActivity extends BaseActivity implements
                 searchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        if (searchBeanList.get(position).getPoint() == null) {
+                            return;
+                        }
                         Intent intent = new Intent(StartAddressActivity.this, PickUpLocationActivity.class);
                         // Keys sent to PickUpLocationActivity; this screen always passes type 2.
                         intent.putExtra("type",2);
