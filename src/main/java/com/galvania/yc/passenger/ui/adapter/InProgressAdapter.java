@@ -46,6 +46,8 @@ public class InProgressAdapter extends BaseQuickAdapter<AllActivityListBean, Bas
         // State 3 shows the ended marker over the item.
         if (item.getState()==3){
             helper.getView(R.id.iv_activity_end).setVisibility(View.VISIBLE);
+        }else {
+            helper.getView(R.id.iv_activity_end).setVisibility(View.GONE);
         }
 
 
