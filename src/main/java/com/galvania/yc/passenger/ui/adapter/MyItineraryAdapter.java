@@ -42,6 +42,8 @@ public class MyItineraryAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
             helper.setText(R.id.tv_my_order_state, aStatus);
             helper.setTextColor(R.id.tv_my_order_state, Color.parseColor("#8A8A8F"));
         } else if (item.getPayStatus() == 3 && item.getOrderStatus() == 9) {
+            helper.setGone(R.id.iv_del_my_order, false);
+            helper.setGone(R.id.view_shu, false);
             aStatus = "已完成";
             helper.setText(R.id.tv_my_order_state, aStatus);
             helper.setTextColor(R.id.tv_my_order_state, Color.parseColor("#E67E22"));
@@ -49,6 +51,8 @@ public class MyItineraryAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
             // Only statuses 10 and 11 keep the delete icon and divider. Every other fallback
             // status hides them.
             if (item.getOrderStatus() == 10 || item.getOrderStatus() == 11) {
+                helper.setGone(R.id.iv_del_my_order, false);
+                helper.setGone(R.id.view_shu, false);
             } else {
                 helper.setGone(R.id.iv_del_my_order, true);
                 helper.setGone(R.id.view_shu, true);
