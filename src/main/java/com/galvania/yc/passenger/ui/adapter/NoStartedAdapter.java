@@ -46,6 +46,8 @@ public class NoStartedAdapter extends BaseQuickAdapter<AllActivityListBean, Base
 
         if (item.getState()==3){
             helper.getView(R.id.iv_activity_end).setVisibility(View.VISIBLE);
+        }else {
+            helper.getView(R.id.iv_activity_end).setVisibility(View.GONE);
         }
 
 
