@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,7 @@ public class AppealListAdapter extends RecyclerView.Adapter<AppealListAdapter.Vi
         if (itemList.size() != 0) {
             holder.textViewTitle.setText("违规:" + itemList.get(position).getViolationTypeStr());
             holder.textViewTime.setText("下发时间:" + itemList.get(position).getCreateTime());
+            holder.cancelCountdownTimer();
             if (itemList.get(position).getIsAppealed() == 1) {//1已申诉
                 holder.textViewCountdown.setText("已申诉");
             } else {
@@ -123,6 +125,12 @@ public class AppealListAdapter extends RecyclerView.Adapter<AppealListAdapter.Vi
     }
 
     @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.cancelCountdownTimer();
+    }
+
+    @Override
     public int getItemCount() {
         // One row is kept for the empty-page placeholder.
         if (itemList.size() == 0) {
@@ -148,6 +156,7 @@ public class AppealListAdapter extends RecyclerView.Adapter<AppealListAdapter.Vi
         private TextView textViewTime;
         private TextView textViewCountdown;
         private CountDownTimer countDownTimer;
+        private long countdownEndTime;
         private TextView tvLook;
 
 
@@ -158,9 +167,35 @@ public class AppealListAdapter extends RecyclerView.Adapter<AppealListAdapter.Vi
             textViewTitle = itemView.findViewById(R.id.tv_appeal_title);
             tvLook = itemView.findViewById(R.id.tv_look);
             textViewCountdown = itemView.findViewById(R.id.tv_countdown);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    long remaining = countdownEndTime - SystemClock.elapsedRealtime();
+                    if (countDownTimer == null && remaining > 0) {
+                        startCountdownTimer(remaining);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
+                }
+            });
+        }
+
+        private void cancelCountdownTimer() {
+            countdownEndTime = 0;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
         }
 
         public void startCountdownTimer(long countdownTimeInMillis) {
+            countdownEndTime = SystemClock.elapsedRealtime() + countdownTimeInMillis;
             // Cancels the timer left on this recycled holder so two timers never write the same
             // text.
             if (countDownTimer != null) {
