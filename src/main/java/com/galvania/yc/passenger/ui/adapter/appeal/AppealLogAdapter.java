@@ -3,6 +3,7 @@ package com.galvania.yc.passenger.ui.adapter.appeal;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,10 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
             // Only the first entry's title is recolored.
             if (position == 0) {
                 holder.tv_appeal_title.setTextColor(Color.parseColor("#2672CB"));
+            } else {
+                holder.tv_appeal_title.setTextColor(holder.defaultTitleColors);
             }
+            holder.rlv_images.setAdapter(null);
             // Log types 1 to 4 map to submitted, pending review, approved and rejected. Any other
             // type sets no text.
             if (dataList.get(position).getLogType() == 1) {
@@ -92,12 +96,15 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
             } else if (dataList.get(position).getLogType() == 2) {
                 holder.tv_appeal_title.setText("等待审核");
                 holder.tv_appeal_content.setText(dataList.get(position).getDescription());
+                holder.tv_appeal_content2.setText("");
             } else if (dataList.get(position).getLogType() == 3) {
                 holder.tv_appeal_title.setText("审核通过");
                 holder.tv_appeal_content.setText(dataList.get(position).getDescription());
+                holder.tv_appeal_content2.setText("");
             } else if (dataList.get(position).getLogType() == 4) {
                 holder.tv_appeal_title.setText("审核驳回");
                 holder.tv_appeal_content.setText(dataList.get(position).getDescription());
+                holder.tv_appeal_content2.setText("");
             }
         }
     }
@@ -127,11 +134,13 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
         TextView tv_appeal_content;
         TextView tv_appeal_content2;
         RecyclerView rlv_images;
+        ColorStateList defaultTitleColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             tv_appeal_time = itemView.findViewById(R.id.tv_appeal_time);
             tv_appeal_title = itemView.findViewById(R.id.tv_appeal_title);
+            defaultTitleColors = tv_appeal_title != null ? tv_appeal_title.getTextColors() : null;
             tv_appeal_content = itemView.findViewById(R.id.tv_appeal_content);
             tv_appeal_content2 = itemView.findViewById(R.id.tv_appeal_content2);
             rlv_images = itemView.findViewById(R.id.rlv_images);
