@@ -77,6 +77,9 @@ public class DriverClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (parentList.get(position).getCourseManagementPageVOs().size() == 0) {
                 parentHolder.ivNext.setVisibility(View.GONE);
                 parentHolder.tvMore.setVisibility(View.GONE);
+            } else {
+                parentHolder.ivNext.setVisibility(View.VISIBLE);
+                parentHolder.tvMore.setVisibility(View.VISIBLE);
             }
             parentHolder.rlTopTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
