@@ -21,6 +21,6 @@ public class ItemYTAdapter extends BaseQuickAdapter<PublicityRuleBean.LongHaulFa
     @Override
     protected void convert(BaseViewHolder helper, PublicityRuleBean.LongHaulFaresBean item) {
         helper.setText(R.id.tv_lc_info, item.getStartMileage() + "公里-" + item.getEndMileage() + "公里");
-        helper.setText(R.id.tv_lc_money, item.getFee() + "元/分钟");
+        helper.setText(R.id.tv_lc_money, item.getFee() + "元/公里");
     }
 }
