@@ -61,7 +61,7 @@ public class QiBuAdapter extends BaseQuickAdapter<PublicityRuleBean, BaseViewHol
         rlvItemQibu = helper.getView(R.id.rlv_item_qibu);
         rlvItemQibu.setLayoutManager(new LinearLayoutManager(getContext()));
         ItemOffsetDecoration itemOffsetDecoration = new ItemOffsetDecoration(5);
-        rlvItemQibu.addItemDecoration(itemOffsetDecoration);
+        if (rlvItemQibu.getItemDecorationCount() == 0) rlvItemQibu.addItemDecoration(itemOffsetDecoration);
         // All five nested adapters share item_lc_layout, which is why each one writes to
         // tv_lc_info and tv_lc_money.
         itemQBAdapter = new ItemQBAdapter(R.layout.item_lc_layout, item.getSegmentedStartingFares());
@@ -69,27 +69,27 @@ public class QiBuAdapter extends BaseQuickAdapter<PublicityRuleBean, BaseViewHol
 
         rlvItemLc = helper.getView(R.id.rlv_item_lc);
         rlvItemLc.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemLc.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemLc.getItemDecorationCount() == 0) rlvItemLc.addItemDecoration(new ItemOffsetDecoration(5));
         itemLCAdapter = new ItemLCAdapter(R.layout.item_lc_layout, item.getSegmentedPers());
         rlvItemLc.setAdapter(itemLCAdapter);
 
         rlvItemSc = helper.getView(R.id.rlv_item_sc);
         rlvItemSc.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemSc.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemSc.getItemDecorationCount() == 0) rlvItemSc.addItemDecoration(new ItemOffsetDecoration(5));
         // Same segmented list as the per-kilometre list above, rendered with the per-minute price.
         itemSCdapter = new ItemSCAdapter(R.layout.item_lc_layout, item.getSegmentedPers());
         rlvItemSc.setAdapter(itemSCdapter);
 
         rlvItemYt = helper.getView(R.id.rlv_item_yt);
         rlvItemYt.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemYt.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemYt.getItemDecorationCount() == 0) rlvItemYt.addItemDecoration(new ItemOffsetDecoration(5));
         itemYTAdapter = new ItemYTAdapter(R.layout.item_lc_layout, item.getLongHaulFares());
         rlvItemYt.setAdapter(itemYTAdapter);
 
 
         rlvItemDd = helper.getView(R.id.rlv_item_dd);
         rlvItemDd.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemDd.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemDd.getItemDecorationCount() == 0) rlvItemDd.addItemDecoration(new ItemOffsetDecoration(5));
         // The single wait-fare object is wrapped in a one-element list so it renders through the
         // same list adapter and row layout as the segmented fares.
         PublicityRuleBean.WaitFareBean waitFareBean = item.getWaitFare();
