@@ -25,7 +25,7 @@ public class FrequentlyQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
     private Context mContext;
     /**
-     * Read and flipped by every row's toggle listener. True means the next tap expands.
+     * Flipped by every row's toggle listener. True means the last tap collapsed a list.
      */
     private boolean is_up = true;
     private List<DriverSysProblemBean> parentList;
@@ -56,12 +56,13 @@ public class FrequentlyQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         parentViewHolder.rlvFrequentlyQuestionItem.setAdapter(orderActivityAdapter);
         // Every bind starts the nested list hidden, whatever the flag currently holds.
         parentViewHolder.llFrequentlyQuestionItem.setVisibility(View.GONE);
+        parentViewHolder.ivQuestionIcon.setImageResource(R.mipmap.question_down_icon);
         parentViewHolder.llIconUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Icon and visibility change together: the up icon while the questions are shown,
                 // the down icon while they are hidden.
-                if(is_up){
+                if(parentViewHolder.llFrequentlyQuestionItem.getVisibility() != View.VISIBLE){
                     is_up = false;
                     parentViewHolder.ivQuestionIcon.setImageResource(R.mipmap.question_up_icon);
                     parentViewHolder.llFrequentlyQuestionItem.setVisibility(View.VISIBLE);
