@@ -50,13 +50,13 @@ public class PublicRuleAdapter extends BaseQuickAdapter<PublicityRuleListBean.It
         // of 5, then a new adapter over the item's list.
         rlvItemQibu = holder.getView(R.id.rlv_item_qibu);
         rlvItemQibu.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemQibu.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemQibu.getItemDecorationCount() == 0) rlvItemQibu.addItemDecoration(new ItemOffsetDecoration(5));
         publicRuleItemQBAdapter = new PublicRuleItemQBAdapter(R.layout.item_lc_layout, item.getSegmentedStartingFares());
         rlvItemQibu.setAdapter(publicRuleItemQBAdapter);
 
         rlvItemLc = holder.getView(R.id.rlv_item_lc);
         rlvItemLc.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemLc.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemLc.getItemDecorationCount() == 0) rlvItemLc.addItemDecoration(new ItemOffsetDecoration(5));
         // The per-kilometre and per-minute lists share getSegmentedPers. This one shows each
         // segment's kilometre price, and the next shows its minute price.
         publicRuleItemLCAdapter = new PublicRuleItemLCAdapter(R.layout.item_lc_layout, item.getSegmentedPers());
@@ -64,20 +64,20 @@ public class PublicRuleAdapter extends BaseQuickAdapter<PublicityRuleListBean.It
 
         rlvItemSc = holder.getView(R.id.rlv_item_sc);
         rlvItemSc.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemSc.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemSc.getItemDecorationCount() == 0) rlvItemSc.addItemDecoration(new ItemOffsetDecoration(5));
         publicRuleItemSCAdapter = new PublicRuleItemSCAdapter(R.layout.item_lc_layout, item.getSegmentedPers());
         rlvItemSc.setAdapter(publicRuleItemSCAdapter);
 
         rlvItemYt = holder.getView(R.id.rlv_item_yt);
         rlvItemYt.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemYt.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemYt.getItemDecorationCount() == 0) rlvItemYt.addItemDecoration(new ItemOffsetDecoration(5));
         publicRuleItemYTAdapter = new PublicRuleItemYTAdapter(R.layout.item_lc_layout, item.getLongHaulFares());
         rlvItemYt.setAdapter(publicRuleItemYTAdapter);
 
 
         rlvItemDd = holder.getView(R.id.rlv_item_dd);
         rlvItemDd.setLayoutManager(new LinearLayoutManager(getContext()));
-        rlvItemDd.addItemDecoration(new ItemOffsetDecoration(5));
+        if (rlvItemDd.getItemDecorationCount() == 0) rlvItemDd.addItemDecoration(new ItemOffsetDecoration(5));
         // The single wait fare is shown through a one-element list
         PublicityRuleListBean.ItemsListBean.WaitFareBean waitFareBean = item.getWaitFare();
         List<PublicityRuleListBean.ItemsListBean.WaitFareBean> list = new ArrayList<>();
