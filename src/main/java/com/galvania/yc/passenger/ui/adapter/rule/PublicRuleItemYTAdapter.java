@@ -25,6 +25,6 @@ public class PublicRuleItemYTAdapter extends BaseQuickAdapter<PublicityRuleListB
     protected void convert(@NonNull BaseViewHolder holder, PublicityRuleListBean.ItemsListBean.LongHaulFaresBean item) {
         // For example, a start of 20 and an end of 50 show "20公里-50公里".
         holder.setText(R.id.tv_lc_info, item.getStartMileage()+"公里-"+item.getEndMileage()+"公里");
-        holder.setText(R.id.tv_lc_money, item.getFee()+"元/分钟");
+        holder.setText(R.id.tv_lc_money, item.getFee()+"元/公里");
     }
 }
