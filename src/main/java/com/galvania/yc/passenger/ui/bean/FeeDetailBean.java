@@ -328,7 +328,7 @@ public class FeeDetailBean implements Serializable {
      * One element of periodRule. The hours, distance, duration and prices are all raw strings, so
      * comparing startHour and endHour as numbers needs parsing first.
      */
-    public static class PeriodRuleBean {
+    public static class PeriodRuleBean implements Serializable {
 
         private String startHour;
         private String endHour;
