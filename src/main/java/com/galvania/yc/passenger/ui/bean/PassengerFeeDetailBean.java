@@ -353,7 +353,7 @@ public class PassengerFeeDetailBean implements Serializable {
      * strings, "9" sorts after "10", so parse the hours before ordering or range checks. As a
      * static nested class, it can be created without an outer instance.
      */
-    public static class PeriodRuleBean {
+    public static class PeriodRuleBean implements Serializable {
         /**
          * distance : 字符串
          * distancePrice : 字符串
@@ -423,7 +423,7 @@ public class PassengerFeeDetailBean implements Serializable {
      * This pairs a tag name with a price given as text. An empty tagRule list holds no entries,
      * while null means the list was never assigned.
      */
-    public static class TagRuleBean {
+    public static class TagRuleBean implements Serializable {
         /**
          * tagName : 字符串
          * tagPrice : 字符串
