@@ -127,7 +127,6 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
      * page, so callers set both before calling.
      */
     private void getData(HashMap<String, String> map) {
-        stateView.showContent();
         String token = MMKV.defaultMMKV().decodeString("token");
 
         myInfoModel.getListDriverAllPages(mActivity, token, map, false, false, bindToLifecycle(), new ObserverResponseListener() {
@@ -198,8 +197,11 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
                     // indicator of its own to finish.
                     if (isRefresh) {
                         activityRefreshLayout.finishRefresh(false);
-                    } else if (page > 1) {
+                    } else if (page > 1 || activityRefreshLayout.isLoading()) {
                         activityRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
             }
@@ -214,8 +216,11 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
                     }
                     if (isRefresh) {
                         activityRefreshLayout.finishRefresh(false);
-                    } else if (page > 1) {
+                    } else if (page > 1 || activityRefreshLayout.isLoading()) {
                         activityRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
             }
