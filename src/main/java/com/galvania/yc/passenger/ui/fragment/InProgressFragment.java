@@ -158,7 +158,6 @@ public class InProgressFragment extends BaseLazyFragment implements OnRefreshLis
     }
 
     private void getData(HashMap<String, String> map) {
-        stateView.showContent();
         // MMKV returns null when no token has been stored, and null is passed on as is.
         String token = MMKV.defaultMMKV().decodeString("token");
         myInfoModel.getListDriverAllPages(mActivity, token, map, false, false,
@@ -240,11 +239,14 @@ public class InProgressFragment extends BaseLazyFragment implements OnRefreshLis
                                 stateView.showRetry();
                             }
                             // Only the indicator that was started is closed with a failure state;
-                            // page 1 reached through load-more closes nothing here.
+                            // a failed load-more steps the page counter back.
                             if (isRefresh) {
                                 activityRefreshLayout.finishRefresh(false);
-                            } else if (page > 1) {
+                            } else {
                                 activityRefreshLayout.finishLoadMore(false);
+                                if (page > 1) {
+                                    page--;
+                                }
                             }
                         }
                     }
@@ -260,8 +262,11 @@ public class InProgressFragment extends BaseLazyFragment implements OnRefreshLis
                             }
                             if (isRefresh) {
                                 activityRefreshLayout.finishRefresh(false);
-                            } else if (page > 1) {
+                            } else {
                                 activityRefreshLayout.finishLoadMore(false);
+                                if (page > 1) {
+                                    page--;
+                                }
                             }
                         }
                     }
