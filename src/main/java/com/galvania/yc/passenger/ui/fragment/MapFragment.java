@@ -76,6 +76,7 @@ public class MapFragment extends RxFragment {
     private LatLonPoint driverPoint;
     private List<LatLng> latLngList;
     private MapLatLngEvent mLatLngEvent;
+    private AMapLocationClient mLocationClient;
 
     /**
      * The order is stored under "item" as a Serializable, and onCreateView reads it back with the
@@ -92,9 +93,6 @@ public class MapFragment extends RxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_map, container, false);
-        // This is paired with unregister in onDestroyView, so each view registers once. EventBus
-        // throws if the same subscriber registers twice.
-        EventBus.getDefault().register(this);
         initUserData();
         initview(view);
         // The MapView must receive onCreate before initMap calls getMap on it, and initview must
@@ -114,6 +112,9 @@ public class MapFragment extends RxFragment {
                 // leaving a blank map.
                 throw new RuntimeException(e);
             }
+            // This is paired with unregister in onDestroyView, so each view registers once. EventBus
+            // throws if the same subscriber registers twice.
+            EventBus.getDefault().register(this);
         }
 
         return view;
@@ -130,9 +131,7 @@ public class MapFragment extends RxFragment {
     }
 
     private void initMap() throws AMapException {
-        if (aMap == null) {
-            aMap = map.getMap();
-        }
+        aMap = map.getMap();
         // Zoom controls are enabled and then disabled again below. The later call wins, so the
         // zoom buttons end up hidden.
         UiSettings uiSettings = aMap.getUiSettings();
@@ -171,7 +170,10 @@ public class MapFragment extends RxFragment {
     private void setUpMap() throws Exception {
 
         //初始化定位
-        AMapLocationClient mLocationClient = new AMapLocationClient(getActivity());
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        mLocationClient = new AMapLocationClient(getActivity());
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
 
@@ -457,6 +459,10 @@ public class MapFragment extends RxFragment {
         EventBus.getDefault().unregister(this);
         // The MapView is destroyed with the view, so map and aMap must not be used after this.
         map.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
@@ -475,7 +481,7 @@ public class MapFragment extends RxFragment {
         public void onDriveRouteSearched(DriveRouteResultV2 result, int errorCode) {
             //解析result获取规划路线信息
             if (errorCode == 1000) {
-                if (result != null && result.getPaths() != null) {
+                if (result != null && result.getPaths() != null && !result.getPaths().isEmpty()) {
 
                     //选取第一条路线
                     DrivePathV2 path = result.getPaths().get(0);
