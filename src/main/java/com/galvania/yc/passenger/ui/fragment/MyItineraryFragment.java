@@ -165,6 +165,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
                             myItineraryAdapter.setList((Collection) baseResponse.getData());
                         } else if (page == 1) {
                             myItineraryAdapter.setList((Collection) baseResponse.getData());
+                            myRefreshLayout.setNoMoreData(false);
                         } else {
                             myItineraryAdapter.addData((Collection) baseResponse.getData());
                             // An empty later page ends paging. The footer then shows no more data
@@ -201,6 +202,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
                     if (isRefresh) {
                         myRefreshLayout.finishRefresh(false);
                     } else if (page > 1) {
+                        page -= 1;
                         myRefreshLayout.finishLoadMore(false);
                     }
                 }
@@ -221,6 +223,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
                     if (isRefresh) {
                         myRefreshLayout.finishRefresh(false);
                     } else if (page > 1) {
+                        page -= 1;
                         myRefreshLayout.finishLoadMore(false);
                     }
                 }
