@@ -131,9 +131,7 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
 
 
     private void initMap() throws AMapException {
-        if (aMap == null) {
-            aMap = map.getMap();
-        }
+        aMap = map.getMap();
         // onMapLoaded starts the first one-shot location fix.
         aMap.setOnMapLoadedListener(this);
         UiSettings uiSettings = aMap.getUiSettings();
@@ -232,6 +230,9 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
      * to mAmapLocationListener.
      */
     private void setUpMap() throws Exception {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
         //初始化定位参数
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
@@ -422,7 +423,7 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
         @Override
         public void onDriveRouteSearched(DriveRouteResultV2 result, int errorCode) {
             if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
-                if (result != null && result.getPaths() != null) {
+                if (result != null && result.getPaths() != null && !result.getPaths().isEmpty()) {
                     // Only the first path is drawn. The polylines of all its steps are joined in
                     // order into one point list.
                     DrivePathV2 drivePath = result.getPaths().get(0);
@@ -568,6 +569,10 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
         super.onDestroyView();
         LogUtils.e("\u5730\u56fe--onDestroyView");
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         map.onDestroy();
     }
 
