@@ -159,7 +159,6 @@ public class NoStartedFragment extends BaseLazyFragment<BaseView, BasePresenter<
      * "token" in MMKV.
      */
     private void getData(HashMap<String, String> map) {
-        stateView.showContent();
         String token = MMKV.defaultMMKV().decodeString("token");
         myInfoModel.getListDriverAllPages(mActivity, token, map, false, false, bindToLifecycle(), new ObserverResponseListener() {
             @Override
@@ -231,8 +230,9 @@ public class NoStartedFragment extends BaseLazyFragment<BaseView, BasePresenter<
                         activityRefreshLayout.finishRefresh(false);
                     } else {
                         if (page > 1) {
-                            activityRefreshLayout.finishLoadMore(false);
+                            page--;
                         }
+                        activityRefreshLayout.finishLoadMore(false);
                     }
                 }
             }
@@ -250,8 +250,9 @@ public class NoStartedFragment extends BaseLazyFragment<BaseView, BasePresenter<
                         activityRefreshLayout.finishRefresh(false);
                     } else {
                         if (page > 1) {
-                            activityRefreshLayout.finishLoadMore(false);
+                            page--;
                         }
+                        activityRefreshLayout.finishLoadMore(false);
                     }
                 }
             }
