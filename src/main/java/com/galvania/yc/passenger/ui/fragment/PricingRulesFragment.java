@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -64,6 +65,7 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
     private int type;
     private MyInfoModel myInfoModel;
     private GeocodeSearch geocoderSearch;
+    private AMapLocationClient locationClient;
 
     /**
      * 创建 Fragment，一般会提供一个 newInstance 方法，用来获取该类的实例，方便传递参数
@@ -100,6 +102,8 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
         type = getArguments().getInt(ARGUMENT);
         tvSs = inflateView.findViewById(R.id.tv_ss);
         tvYy = inflateView.findViewById(R.id.tv_yy);
+        tvSs.setOnClickListener(this);
+        tvYy.setOnClickListener(this);
         LinearLayout llContent = inflateView.findViewById(R.id.ll_content);
         tvQbPtDesc = inflateView.findViewById(R.id.tv_qb_pt_desc);
         tvQbPtPrice = inflateView.findViewById(R.id.tv_qb_pt_price);
@@ -151,7 +155,10 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
     }
 
     private void initLocation() throws Exception {
-        AMapLocationClient locationClient = new AMapLocationClient(mActivity);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        locationClient = new AMapLocationClient(mActivity);
         // 初始声明AMapLocationClientOption对象
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         // Takes a single fresh fix with no cached location, so the area reflects the current
@@ -183,6 +190,14 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
                         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                                        || regeocodeResult.getRegeocodeAddress() == null
+                                        || regeocodeResult.getRegeocodeAddress().getAdCode() == null
+                                        || regeocodeResult.getRegeocodeAddress().getAdCode().length() < 4) {
+                                    stateView.showRetry();
+                                    Toaster.showLong("获取当前位置失败");
+                                    return;
+                                }
                                 String adCode = regeocodeResult.getRegeocodeAddress().getAdCode();
                                 // Keeps the first four digits and pads with "00", so "123456"
                                 // becomes "123400". The code must be at least four characters, or
@@ -250,6 +265,15 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
