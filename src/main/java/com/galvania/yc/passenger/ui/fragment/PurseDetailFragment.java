@@ -245,6 +245,10 @@ public class PurseDetailFragment extends BaseLazyFragment implements View.OnClic
         myInfoModel.getDriverWalletDetail(mActivity, token, map, false, false, bindToLifecycle(), new ObserverResponseListener() {
             @Override
             public void onNext(Object response) {
+                // Replies for an earlier page or month are ignored.
+                if (!String.valueOf(page).equals(map.get("pageNum")) || !queryTime.equals(map.get("queryTime"))) {
+                    return;
+                }
                 // Responses that arrive after the fragment has lost its activity are dropped, so
                 // the views are not touched then.
                 if (mActivity != null) {
@@ -271,6 +275,8 @@ public class PurseDetailFragment extends BaseLazyFragment implements View.OnClic
                             // further load-more.
                             if (page == 1) {
                                 purseDetailAdapter.setList((Collection) baseResponse.getData());
+                                myRefreshLayout.finishLoadMore();
+                                myRefreshLayout.setNoMoreData(false);
                             } else {
                                 purseDetailAdapter.addData((Collection) baseResponse.getData());
                                 if (((List) baseResponse.getData()).size() == 0) {
@@ -287,6 +293,7 @@ public class PurseDetailFragment extends BaseLazyFragment implements View.OnClic
                         // Only load-more requests (page above 1) leave the footer in its loading
                         // state, so only those need it finished as failed.
                         if (page > 1) {
+                            page--;
                             myRefreshLayout.finishLoadMore(false);//数据加载失败
                         }
                     }
@@ -295,12 +302,16 @@ public class PurseDetailFragment extends BaseLazyFragment implements View.OnClic
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                if (!String.valueOf(page).equals(map.get("pageNum")) || !queryTime.equals(map.get("queryTime"))) {
+                    return;
+                }
                 // A 401 gets no toast, no retry view and no footer reset here.
                 if (responeThrowable.code != 401) {
                     Toaster.showLong(responeThrowable.message);
                     if (purseDetailAdapter == null) //未加载内容
                         stateView.showRetry();
                     if (page > 1) {
+                        page--;
                         myRefreshLayout.finishLoadMore(false);//数据加载失败
                     }
                 }
