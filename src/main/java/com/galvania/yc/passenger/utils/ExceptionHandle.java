@@ -47,7 +47,7 @@ public class ExceptionHandle {
                     // string() consumes the body, so it can be read only once.
                     String errorString = ((HttpException) e).response().errorBody().string();
                     JsonObject jsonObject = new Gson().fromJson(errorString, JsonObject.class);
-                    if (jsonObject.get("msg") != null) {
+                    if (jsonObject != null && jsonObject.get("msg") != null) {
                         int errorCode = ((HttpException) e).code();
                         LogUtils.e("网络请求错误码"+errorCode + ":" + jsonObject.get("msg").getAsString());
                         ex.message = jsonObject.get("msg").getAsString();
@@ -55,6 +55,8 @@ public class ExceptionHandle {
                 }
             } catch (IOException e1) {
                 throw new RuntimeException(e1);
+            } catch (JsonParseException e1) {
+                // The body is not JSON; the message set above stays.
             }
             }
             return ex;
