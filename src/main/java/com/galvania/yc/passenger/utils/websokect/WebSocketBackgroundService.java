@@ -30,7 +30,7 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
     private static WebSocketBackgroundService instance;
     private boolean runHeartBeat = false;
     private ScheduledExecutorService scheduler;
-    private WebSocketServiceManager webSocketServiceManager;
+    private volatile WebSocketServiceManager webSocketServiceManager;
     private int sendGeneration;
 
     private final Context context;
@@ -89,6 +89,9 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
      */
     public void stopHeartBeat() {
         runHeartBeat = false;
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         if (webSocketServiceManager != null) {
             webSocketServiceManager.unbindService();
         }
@@ -101,8 +104,9 @@ public class WebSocketBackgroundService extends WebSocketPage implements Runnabl
         LogUtils.e(text);
         // Text is sent only between startHeartBeat and stopHeartBeat. Otherwise it is dropped and
         // false is returned, and the manager, which may be null then, is never touched.
-        if (runHeartBeat) {
-            return webSocketServiceManager.sendText(text);
+        WebSocketServiceManager manager = webSocketServiceManager;
+        if (runHeartBeat && manager != null) {
+            return manager.sendText(text);
         }
 
         return false;
