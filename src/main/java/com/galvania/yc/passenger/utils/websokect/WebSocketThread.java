@@ -31,7 +31,7 @@ public class WebSocketThread extends Thread {
     private final Map<String, String> headerMap;
     private WebSocket mWebSocket;
     // 0: 未连接, 1: 连接中, 2: 已连接
-    private int connectStatus;
+    private volatile int connectStatus;
     private boolean sendConnected;
     private Request request;
     private WebSocketHandler webSocketHandler;
@@ -184,10 +184,15 @@ public class WebSocketThread extends Thread {
      */
     private void disConnect() {
         // Closes with code 1000 (normal closure) only from state 2. While a connect is still in
-        // progress, nothing is closed.
+        // progress, the opening socket is cancelled.
         if (connectStatus == 2) {
             if (mWebSocket != null) {
                 mWebSocket.close(1000, "normal");
+            }
+            connectStatus = 0;
+        } else if (connectStatus == 1) {
+            if (mWebSocket != null) {
+                mWebSocket.cancel();
             }
             connectStatus = 0;
         }
