@@ -82,6 +82,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
     private ImageView ivMoneyInfo;
     private Map<String, String> map;
+    private boolean priceReady;
 
     /**
      * The context must be a FragmentActivity. With type 1 it must be a NewMainActivity, and with
@@ -220,6 +221,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
         // The search is asynchronous, and its result arrives in
         // OnRouteSearchListener.onDriveRouteSearched.
+        priceReady = false;
         mRouteSearch.calculateDriveRouteAsyn(driveRouteQuery);
     }
 
@@ -253,6 +255,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
                 BaseResponse<EvaluatePriceBackBean> response = (BaseResponse) o;
                 if (response.isOk()) {
                     tvDistance2.setText(response.getData().getTotalPrice() + "");
+                    priceReady = true;
                 } else {
                     Toaster.showLong(response.getMsg());
                 }
@@ -299,6 +302,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
                 BaseResponse<EvaluatePriceBackBean> response = (BaseResponse) o;
                 if (response.isOk()) {
                     tvDistance2.setText(response.getData().getTotalPrice() + "");
+                    priceReady = true;
                 } else {
                     Toaster.showLong(response.getMsg());
                 }
@@ -399,6 +403,10 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
     private void getCreateTwoOrder() {
         String token = MMKV.defaultMMKV().decodeString("token");
         PickUpLocationActivity activity = (PickUpLocationActivity) mContext;
+        if (!priceReady) {
+            Toaster.showLong("正在加载...");
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("areaCode", orderBean.getAreaCode());
         map.put("estimatedStartAddress", orderBean.getEstimatedStartAddress());
@@ -407,11 +415,11 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
         map.put("estimatedDestinationAddress", orderBean.getEstimatedDestinationAddress());
         map.put("estimatedDestinationLat", orderBean.getEstimatedDestinationLat());
         map.put("estimatedDestinationLon", orderBean.getEstimatedDestinationLon());
-        // MMKV's decodeInt returns 0 for a missing key, so an order created before any route
-        // result sends 0 distance and 0 time.
+        // MMKV's decodeInt returns 0 for a missing key, but no order is created until the price
+        // for the current route result has arrived.
         map.put("estimatedDistance", String.valueOf(kv.decodeInt("distance")));
-        // The price sent is whatever the price request last wrote into tvDistance2. Before that
-        // reply arrives, the field still holds its layout text.
+        // The price sent is whatever the price request last wrote into tvDistance2. Creation is
+        // refused above until that reply has arrived.
         map.put("estimatedPrice", tvDistance2.getText().toString());
         map.put("estimatedTime", String.valueOf(kv.decodeInt("duration")));
         map.put("orderType", "1");
@@ -437,6 +445,8 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
                     // Closing the popup after starting the order map triggers onDismiss, which
                     // posts the refresh event.
                     dismiss();
+                } else {
+                    Toaster.showLong(response.getMsg());
                 }
             }
 
@@ -459,6 +469,10 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
     private void getCreateOrder() {
         String token = MMKV.defaultMMKV().decodeString("token");
         NewMainActivity activity = (NewMainActivity) mContext;
+        if (!priceReady) {
+            Toaster.showLong("正在加载...");
+            return;
+        }
 
         HashMap<String, String> map = new HashMap<>();
         map.put("areaCode", orderBean.getAreaCode());
@@ -489,6 +503,8 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
                     intent.putExtra("CreateOrderBackBean", backBean);
                     activity.startActivity(intent);
                     dismiss();
+                } else {
+                    Toaster.showLong(response.getMsg());
                 }
             }
 
@@ -527,7 +543,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
             // 1000 is the AMap success code; any other code leaves the map, the distance text and
             // the price as they were.
             if (rCode == 1000) {
-                if (result != null && result.getPaths() != null) {
+                if (result != null && result.getPaths() != null && !result.getPaths().isEmpty()) {
                     List<DrivePathV2> paths = result.getPaths();
                     // Only the first returned path is used, both for pricing and for drawing, so
                     // the price always matches the route on screen.
