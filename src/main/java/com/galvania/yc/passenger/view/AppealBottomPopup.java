@@ -70,6 +70,7 @@ public class AppealBottomPopup extends BottomPopupView implements View.OnClickLi
         llSecondList = findViewById(R.id.ll_second_list);
         rlvAppealList.setOnClickListener(this);
         btnAppealBack = findViewById(R.id.btn_appeal_back);
+        btnAppealBack.setOnClickListener(this);
         btnAppealSubmit = findViewById(R.id.btn_appeal_submit);
         btnAppealSubmit.setOnClickListener(this);
         getOrderList();
@@ -103,7 +104,7 @@ public class AppealBottomPopup extends BottomPopupView implements View.OnClickLi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Picking a category swaps the first-level list for the second-level panel. The
-                // first list is then gone, so it can't be tapped again in this popup.
+                // first list is then hidden until the back button shows it again.
                 rlvAppealList.setVisibility(View.GONE);
                 llSecondList.setVisibility(View.VISIBLE);
                 rlvAppealSecondList.setLayoutManager(new LinearLayoutManager(appealDescriptionActivity));
@@ -141,6 +142,10 @@ public class AppealBottomPopup extends BottomPopupView implements View.OnClickLi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.btn_appeal_back:
+                llSecondList.setVisibility(View.GONE);
+                rlvAppealList.setVisibility(View.VISIBLE);
+                break;
             case R.id.btn_appeal_submit:
                 // 通过EventBus发布事件
                 Map<String, String> eventData = new HashMap<>();
