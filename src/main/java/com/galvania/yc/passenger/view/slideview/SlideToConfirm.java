@@ -47,6 +47,8 @@ public class SlideToConfirm extends View {
     private float downThumbX;
     private boolean dragging;
     private boolean completed;
+    private boolean cancelled;
+    private ValueAnimator backAnimator;
     private SlideListener slideListener;
 
     public SlideToConfirm(Context context, AttributeSet attrs) {
@@ -82,6 +84,9 @@ public class SlideToConfirm extends View {
 
     /** Puts the thumb back at the start so the slide can be done again. */
     public void reset() {
+        if (backAnimator != null) {
+            backAnimator.cancel();
+        }
         completed = false;
         thumbX = 0f;
         invalidate();
@@ -99,6 +104,9 @@ public class SlideToConfirm extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragging = event.getX() >= thumbX && event.getX() <= thumbX + sliderWidth;
+                if (dragging && backAnimator != null) {
+                    backAnimator.cancel();
+                }
                 downX = event.getX();
                 downThumbX = thumbX;
                 return dragging;
@@ -112,6 +120,7 @@ public class SlideToConfirm extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
+                    cancelled = event.getActionMasked() == MotionEvent.ACTION_CANCEL;
                     release();
                 }
                 return true;
@@ -121,7 +130,7 @@ public class SlideToConfirm extends View {
     }
 
     private void release() {
-        if (maxX() > 0 && thumbX >= maxX() * threshold) {
+        if (!cancelled && maxX() > 0 && thumbX >= maxX() * threshold) {
             completed = true;
             thumbX = maxX();
             invalidate();
@@ -131,6 +140,7 @@ public class SlideToConfirm extends View {
             return;
         }
         ValueAnimator back = ValueAnimator.ofFloat(thumbX, 0f);
+        backAnimator = back;
         back.setDuration(resetDuration);
         back.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
