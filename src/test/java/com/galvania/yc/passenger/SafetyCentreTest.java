@@ -143,6 +143,23 @@ public class SafetyCentreTest {
     }
 
     @Test
+    public void emergencyPhoneTypedWithSpacesIsSavedWithout() throws Exception {
+        TestBackend.login("13800020004");
+        SafetyCenterActivity safety = tap(openMine().get(), R.id.ll_anquan, SafetyCenterActivity.class).get();
+        ActivityController<AddEmergencyActivity> card = tap(safety, R.id.sl_emergency_contact, AddEmergencyActivity.class);
+        AddEmergencyActivity c = card.get();
+        await(() -> c.findViewById(R.id.ll_show_empty).getVisibility() == View.VISIBLE);
+        EmergencyContactActivity form = tap(c, R.id.btn_submit, EmergencyContactActivity.class).get();
+        ((EditText) form.findViewById(R.id.et_emergency_contact_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_emergency_contact_phone)).setText(" 13912345678 ");
+        click(form, R.id.btn_submit);
+        await(form::isFinishing);
+        card.pause().resume();
+        await(() -> "王五".equals(text(c, R.id.tv_emergency_contact_name)));
+        assertEquals("13912345678", text(c, R.id.tv_emergency_contact_phone));
+    }
+
+    @Test
     public void emergencyFormRefusesEmptyNameEmptyPhoneAndBadPhone() throws Exception {
         TestBackend.login("13800020003");
         SafetyCenterActivity safety = tap(openMine().get(), R.id.ll_anquan, SafetyCenterActivity.class).get();
