@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -88,6 +89,12 @@ public class DriverSettingsTest {
         tap(mode, R.id.rl_start_time);
         assertEquals("请打开预约单设置", ShadowToast.getTextOfLatestToast());
         mode.findViewById(R.id.switch_reservation_list).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        tap(mode, R.id.rl_start_time);
+        pick(day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 8, 0);
+        day.add(Calendar.YEAR, 1);
+        assertEquals(String.format("%tF 08:00:00", day), text(mode, R.id.tv_reservation_start_time));
         tap(mode, R.id.rl_start_time);
         pick(12, 31, 23, 59);
         String start = Calendar.getInstance().get(Calendar.YEAR) + "-12-31 23:59:00";
@@ -108,6 +115,15 @@ public class DriverSettingsTest {
         tap(past, R.id.btn_save_settings);
         assertEquals("当前时间不能大于开始时间！", ShadowToast.getTextOfLatestToast());
         assertFalse(past.isFinishing());
+
+        api("updateListenModel", "id", saved.get("id").getAsString(), "enableNowOrder", "1", "enablePreOrder", "0",
+                "preStartTime", "", "preEndTime", "");
+        ActivityController<ModeSettingActivity> left = Robolectric.buildActivity(ModeSettingActivity.class).setup();
+        SwitchCompat pre = left.get().findViewById(R.id.switch_reservation_list);
+        await(((SwitchCompat) left.get().findViewById(R.id.switch_real_time_single))::isChecked);
+        pre.performClick();
+        left.pause().stop().restart().start().resume();
+        await(() -> !pre.isChecked());
 
         MMKV.defaultMMKV().encode("token", "expired");
         ModeSettingActivity unloaded = Robolectric.buildActivity(ModeSettingActivity.class).setup().get();
