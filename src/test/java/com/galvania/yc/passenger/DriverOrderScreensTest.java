@@ -221,6 +221,11 @@ public class DriverOrderScreensTest {
         assertEquals(String.valueOf(total.doubleValue()), end.getStringExtra("money"));
         assertEquals(8, o.orderStatus);
         assertEquals(0, total.compareTo(new BigDecimal((String) o.fee.get("totalPrice"))));
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        tap(Robolectric.buildActivity(SureBillActivity.class, new Intent(RuntimeEnvironment.getApplication(), SureBillActivity.class)
+                .putExtra("orderId", id)).setup().get(), R.id.sl_pay);
+        RxJavaPlugins.setIoSchedulerHandler(null);
 
         TripEndActivity tripEnd = Robolectric.buildActivity(TripEndActivity.class, end).setup().get();
         passenger("13900050203");
@@ -228,6 +233,9 @@ public class DriverOrderScreensTest {
         drive(running, "13900050202", "goGrabOrder");
         openMessage("订单已接单");
         assertEquals("武林广场", text(next(OrderMapsActivity.class), R.id.tv_start_address));
+        tap(tripEnd, R.id.sl_sleep);
+        await(() -> "您当前有进行中的订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, MMKV.defaultMMKV().decodeInt("carStatus"));
         MMKV.defaultMMKV().encode("carStatus", 2);
         tap(tripEnd, R.id.sl_sleep);
         await(() -> "您当前有进行中的订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
