@@ -78,6 +78,7 @@ public class CallCarTest {
         tap(home, R.id.et_phone);
         NewMainActivity search = next(NewMainActivity.class);
         search(search, R.id.et_phone, R.id.inputlist, "杭州东站");
+        search.findViewById(R.id.sl_rob).performClick(); // before the route and its price have come: no order yet
         await(() -> text(search, R.id.tv_distance2).matches("[0-9.]+"));
         MMKV kv = MMKV.defaultMMKV();
         assertEquals(kv.decodeInt("distance") / 1000.0, Double.parseDouble(text(search, R.id.tv_distance1)), 0.05);
@@ -107,6 +108,8 @@ public class CallCarTest {
         search(next(StartAddressActivity.class), R.id.atv_start_address, R.id.input_start_list, "杭州站");
         pick = next(PickUpLocationActivity.class);
         tap(pick, R.id.atv_end_address);
+        search(next(EndLocationActivity.class), R.id.atv_end_location, R.id.input_end_list, "西溪");
+        tap(next(PickUpLocationActivity.class), R.id.atv_end_address); // the destination picked again keeps the start
         search(next(EndLocationActivity.class), R.id.atv_end_location, R.id.input_end_list, "西溪");
         PickUpLocationActivity ready = next(PickUpLocationActivity.class);
         assertEquals(View.VISIBLE, ready.findViewById(R.id.sl_immediately).getVisibility());
