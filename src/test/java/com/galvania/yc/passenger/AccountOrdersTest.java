@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvania.yc.passenger.ui.activity.EmbodimentRecordActivity;
 import com.galvania.yc.passenger.ui.activity.MyPurseActivity;
 import com.galvania.yc.passenger.ui.activity.PurseDetailActivity;
 import com.galvania.yc.passenger.ui.activity.SuggestedFeedbackActivity;
 import com.galvania.yc.passenger.ui.activity.WorkStatisticsActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntPredicate;
 
 import backend.AccountApi;
 import backend.Store;
@@ -127,7 +130,32 @@ public class AccountOrdersTest {
         purse = purseWithAccount("13912345679", "李四");
         withdraw(purse, "", "请输入提现申请的金额");
         withdraw(purse, "0.05", "提现申请的金额不可小于O.1元");
+        withdraw(purse, ".", "请输入提现申请的金额");
         withdraw(purse, "10.5", "提现金额超出可提现余额");
+    }
+
+    @Test
+    public void billsPageOnAfterTheMonthIsPickedAgain() throws Exception {
+        Store.User u = TestBackend.login("13900140013");
+        for (int i = 0; i < 12; i++) order(u.userId, "1", 9, 100 + i, 600, System.currentTimeMillis() - i * 1000);
+        Activity bills = Robolectric.buildActivity(PurseDetailActivity.class).setup().get();
+        RecyclerView rows = bills.findViewById(R.id.rcy_purse_detail);
+        SmartRefreshLayout more = bills.findViewById(R.id.my_refreshLayout);
+        IntPredicate count = n -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == n;
+        for (int n : new int[] {10, 12, 12}) {
+            await(() -> count.test(n));
+            assertTrue(count.test(n));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            more.autoLoadMore();
+        }
+        // the end reached, the month picked again: page 1, then page 2 loads
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        bills.findViewById(R.id.ll_select_date).performClick();
+        inDialog("确定");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        more.autoLoadMore();
+        await(() -> count.test(12) && !more.getState().isFooter);
+        assertTrue(count.test(12));
     }
 
     @Test
@@ -178,6 +206,16 @@ public class AccountOrdersTest {
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         RecyclerView thumbs = form.findViewById(R.id.rlv_img_list);
         await(() -> thumbs.getAdapter() != null && thumbs.getAdapter().getItemCount() == 1);
+        // the picker opened again and cancelled, then a submit refused: the photo is still sent, once
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        form.findViewById(R.id.iv_add_image).performClick();
+        picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        picker.findViewById(com.luck.picture.lib.R.id.ps_tv_cancel).performClick();
+        type(form, R.id.edit_other_reason, "");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        form.findViewById(R.id.btn_suggested_feedback_submit).performClick();
+        toast("请输入投诉内容！");
+        type(form, R.id.edit_other_reason, "乘客需要开具发票");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         form.findViewById(R.id.btn_suggested_feedback_submit).performClick();
         toast("反馈成功！");
@@ -186,6 +224,6 @@ public class AccountOrdersTest {
         assertEquals(o.orderId, sent.get(0).get("orderId"));
         assertEquals(1, sent.get(0).get("driverReportType"));
         assertEquals("乘客需要开具发票", sent.get(0).get("reportContent"));
-        assertTrue(((String) sent.get(0).get("reportImg")).contains("/files/"));
+        assertEquals(1, ((String) sent.get(0).get("reportImg")).split("/files/", -1).length - 1);
     }
 }

@@ -111,6 +111,11 @@ public class AppealTest {
         // compressed by Luban (a JPEG, smaller than the photo) and kept by the stand-in
         Store.StoredFile stored = TestBackend.server().store.file(url.substring(url.lastIndexOf('/') + 1));
         assertTrue(stored.contentType.equals("image/jpg") && stored.bytes.length < Gallery.photo.length());
+        // the picker opened again and cancelled: the photo shown is still sent
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        form.findViewById(R.id.iv_add_image).performClick();
+        picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        picker.findViewById(com.luck.picture.lib.R.id.ps_tv_cancel).performClick();
 
         form.findViewById(R.id.btn_appeal_description_submit).performClick();
         waitFor(() -> "提交成功!".equals(ShadowToast.getTextOfLatestToast()));
