@@ -26,6 +26,7 @@ import com.galvania.yc.passenger.ui.activity.appeal.HandlingAndAppealActivity;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -37,9 +38,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import backend.BackendServer;
+import backend.Reply;
 import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,9 +159,44 @@ public class PersonalCentreTest {
         assertEquals(11, done.getAdapter().getItemCount());
     }
 
+    @Test
+    public void myTripsLoadMoreAfterAFailedOneAsksForTheSamePage() throws Exception {
+        Store.User u = TestBackend.login("13800010005");
+        MyActivity mine = openMine().get();
+        Store store = TestBackend.server().store;
+        synchronized (store) {
+            for (int i = 1; i <= 11; i++) {
+                Store.Order o = new Store.Order("F" + (100 + i), u.userId);
+                o.orderStatus = 9;
+                o.payStatus = 3;
+                o.createdAt = i;
+                store.orders.put(o.orderId, o);
+            }
+        }
+        MyItineraryActivity trips = tap(mine, R.id.ll_mine_trip, MyItineraryActivity.class).get();
+        RecyclerView all = list(trips, 0);
+        assertEquals(10, all.getAdapter().getItemCount());
+        // The stand-in answers the next list request with a failure, as a busy server would.
+        Field f = BackendServer.class.getDeclaredField("api");
+        f.setAccessible(true);
+        Map<String, Object> api = (Map<String, Object>) f.get(TestBackend.server());
+        Object orders = api.get("getMyOrderList");
+        Class<?> handler = Class.forName("backend.Endpoints$Handler");
+        api.put("getMyOrderList", Proxy.newProxyInstance(handler.getClassLoader(), new Class<?>[]{handler}, (p, m, args) -> Reply.fail("服务繁忙")));
+        more(trips, 0);
+        await(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()) && refresh(trips, 0).getState() == RefreshState.None);
+        api.put("getMyOrderList", orders);
+        more(trips, 0);
+        await(() -> all.getAdapter().getItemCount() == 11);
+        assertEquals(11, all.getAdapter().getItemCount());
+    }
+
+    private static SmartRefreshLayout refresh(MyItineraryActivity a, int tab) {
+        return a.getSupportFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.my_refreshLayout);
+    }
+
     private static void more(MyItineraryActivity a, int tab) {
-        ((SmartRefreshLayout) a.getSupportFragmentManager().findFragmentByTag("f" + tab).getView()
-                .findViewById(R.id.my_refreshLayout)).autoLoadMore();
+        refresh(a, tab).autoLoadMore();
     }
 
     /** The list of the tab, once its first page came. */
