@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,7 +215,8 @@ public class AccountScreensTest {
         click(room.getWindow().getDecorView(), "新手司机培训");
         Activity details = tap(room, "上岗必读", R.id.rl_top_title, DriverClassDetailsActivity.class);
         Activity page = tap(details, "安全驾驶十条", R.id.sl_item, DriverClassItemActivity.class);
-        assertEquals(Api.baseHtmlUrl + "/course?title=安全驾驶十条&time=2024-01-01 09:00:00&content=安全驾驶十条：请按平台规范操作。", loadedUrl(page));
+        assertEquals(Api.baseHtmlUrl + "/course?title=" + Uri.encode("安全驾驶十条") + "&time=" + Uri.encode("2024-01-01 09:00:00")
+                + "&content=" + Uri.encode("安全驾驶十条：请按平台规范操作。"), loadedUrl(page));
     }
 
     @Test
@@ -255,6 +258,9 @@ public class AccountScreensTest {
             await(() -> state.getVisibility() == View.GONE);
             assertEquals(View.GONE, state.getVisibility());
         }
+        TextView booked = (TextView) find(rules.getWindow().getDecorView(), "预约");
+        booked.performClick();
+        assertEquals(Color.parseColor("#242E42"), booked.getCurrentTextColor());
 
         Activity record = Robolectric.buildActivity(JourneyRecordActivity.class).setup().get();
         assertEquals("录音在司机端完成，请确保您的手机空间足够", text(record, R.id.tv_title_one));
