@@ -1,5 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -177,7 +178,11 @@ public class JoinActivity extends BaseActivity<AuthContract.View, AuthContract.P
         } else if (id == R.id.tv_xy) {
             startActivity(new Intent(this, MyWebviewActivity.class).putExtra("url", "/rich-text?code=Identity&platform=0"));
         } else if (id == R.id.tv_advisory) {
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
+            try {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
+            } catch (ActivityNotFoundException e) {
+                Toaster.showLong("访问错误");
+            }
         } else if (id == R.id.btn_add) {
             if (isRead) show(2);
             else Toaster.showLong("请阅读并同意协议");

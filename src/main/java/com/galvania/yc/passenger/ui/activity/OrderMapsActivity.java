@@ -2,6 +2,7 @@ package com.galvania.yc.passenger.ui.activity;
 
 import android.app.Fragment;
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -592,7 +593,11 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
         // call, and no call permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.galvania.yc.passenger.ui.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -187,7 +188,11 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
                         // The dialer opens whether the server accepted the record or not.
                         // ACTION_DIAL only prefills the number, so no call permission is needed.
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toaster.showLong("访问错误");
+                        }
                     }
 
                     @Override
@@ -196,7 +201,11 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
                         if (e.code != 401) {
                             LogUtils.e(e.message);
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException ex) {
+                                Toaster.showLong("访问错误");
+                            }
                         }
                     }
                 });
