@@ -176,7 +176,7 @@ public class AccountScreensTest {
         await(() -> text(msg, R.id.system_message_count).equals("2") && text(msg, R.id.activity_message_count).equals("1"));
         assertEquals("服务规范更新", text(msg, R.id.tv_system_title));
         assertEquals("1", text(msg, R.id.activity_message_count));
-        assertEquals("暂无订单提醒", text(msg, R.id.tv_order_title));
+        await(() -> text(msg, R.id.tv_order_title).equals("暂无订单提醒"));
         await(() -> text(msg, R.id.tv_chat_msg).equals("暂无会话消息"));
         Activity sys = tap(msg, R.id.ll_sys_notice, SysNoticeActivity.class);
         await(() -> find(sys.getWindow().getDecorView(), "账户安全提醒") != null);
