@@ -225,10 +225,13 @@ public class AccountScreensTest {
         Activity acts = Robolectric.buildActivity(MineActivitysActivity.class).setup().get();
         View root = acts.getWindow().getDecorView();
         await(() -> find(root, "完单冲单奖") != null);
+        assertEquals(View.GONE, ((View) find(root, "完单冲单奖").getParent()).findViewById(R.id.iv_activity_end).getVisibility());
         assertNotNull(find(root, "在线时长奖"));
         click(root, "历史记录");
         await(() -> find(root, "阶梯返点") != null);
         click(root, "未开始");
+        await(() -> find(root, "周末免佣") != null);
+        assertEquals(View.GONE, ((View) find(root, "周末免佣").getParent()).findViewById(R.id.iv_activity_end).getVisibility());
         Activity page = tap(acts, "周末免佣", MineActivitysDetailsActivity.class);
         assertEquals(Api.baseHtmlUrl + "/driver-free?token=" + MMKV.defaultMMKV().decodeString("token") + "&id=3", loadedUrl(page));
     }

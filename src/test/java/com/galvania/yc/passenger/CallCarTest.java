@@ -150,6 +150,7 @@ public class CallCarTest {
         assertEquals("起步价(3公里,10分钟)", ((TextView) tariff.findViewById(R.id.tv_lc_info1)).getText().toString());
         assertEquals("2.5元", ((TextView) tariff.findViewById(R.id.tv_lc_money2)).getText().toString());
         assertEquals("0.5元/分钟", ((TextView) tariff.findViewById(R.id.tv_lc_money3)).getText().toString());
+        assertEquals("1.2元/公里", ((TextView) row(tariff.findViewById(R.id.rlv_item_yt), 0).findViewById(R.id.tv_lc_money)).getText().toString());
         String[] from = LocalDate.now().plusMonths(1).withDayOfMonth(1).toString().split("-");
         assertEquals(from[0] + "年" + from[1] + "月" + from[2] + "日起调整新计价规则,点击查看", text(rules, R.id.tv_top_info));
         tap(rules, R.id.ll_top_title);
@@ -157,6 +158,7 @@ public class CallCarTest {
         RecyclerView list = announced.findViewById(R.id.rlv_public_rule);
         await(() -> list.getAdapter() != null);
         assertEquals("11元", ((TextView) row(list, 0).findViewById(R.id.tv_lc_money1)).getText().toString());
+        assertEquals("1.3元/公里", ((TextView) row(row(list, 0).findViewById(R.id.rlv_item_yt), 0).findViewById(R.id.tv_lc_money)).getText().toString());
     }
 
     @Test
