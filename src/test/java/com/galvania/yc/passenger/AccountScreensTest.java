@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +176,7 @@ public class AccountScreensTest {
         await(() -> text(msg, R.id.system_message_count).equals("2") && text(msg, R.id.activity_message_count).equals("1"));
         assertEquals("服务规范更新", text(msg, R.id.tv_system_title));
         assertEquals("1", text(msg, R.id.activity_message_count));
-        assertEquals("暂无订单提醒", text(msg, R.id.tv_order_title));
+        await(() -> text(msg, R.id.tv_order_title).equals("暂无订单提醒"));
         await(() -> text(msg, R.id.tv_chat_msg).equals("暂无会话消息"));
         Activity sys = tap(msg, R.id.ll_sys_notice, SysNoticeActivity.class);
         await(() -> find(sys.getWindow().getDecorView(), "账户安全提醒") != null);
@@ -213,7 +215,8 @@ public class AccountScreensTest {
         click(room.getWindow().getDecorView(), "新手司机培训");
         Activity details = tap(room, "上岗必读", R.id.rl_top_title, DriverClassDetailsActivity.class);
         Activity page = tap(details, "安全驾驶十条", R.id.sl_item, DriverClassItemActivity.class);
-        assertEquals(Api.baseHtmlUrl + "/course?title=安全驾驶十条&time=2024-01-01 09:00:00&content=安全驾驶十条：请按平台规范操作。", loadedUrl(page));
+        assertEquals(Api.baseHtmlUrl + "/course?title=" + Uri.encode("安全驾驶十条") + "&time=" + Uri.encode("2024-01-01 09:00:00")
+                + "&content=" + Uri.encode("安全驾驶十条：请按平台规范操作。"), loadedUrl(page));
     }
 
     @Test
@@ -222,10 +225,13 @@ public class AccountScreensTest {
         Activity acts = Robolectric.buildActivity(MineActivitysActivity.class).setup().get();
         View root = acts.getWindow().getDecorView();
         await(() -> find(root, "完单冲单奖") != null);
+        assertEquals(View.GONE, ((View) find(root, "完单冲单奖").getParent()).findViewById(R.id.iv_activity_end).getVisibility());
         assertNotNull(find(root, "在线时长奖"));
         click(root, "历史记录");
         await(() -> find(root, "阶梯返点") != null);
         click(root, "未开始");
+        await(() -> find(root, "周末免佣") != null);
+        assertEquals(View.GONE, ((View) find(root, "周末免佣").getParent()).findViewById(R.id.iv_activity_end).getVisibility());
         Activity page = tap(acts, "周末免佣", MineActivitysDetailsActivity.class);
         assertEquals(Api.baseHtmlUrl + "/driver-free?token=" + MMKV.defaultMMKV().decodeString("token") + "&id=3", loadedUrl(page));
     }
@@ -255,6 +261,9 @@ public class AccountScreensTest {
             await(() -> state.getVisibility() == View.GONE);
             assertEquals(View.GONE, state.getVisibility());
         }
+        TextView booked = (TextView) find(rules.getWindow().getDecorView(), "预约");
+        booked.performClick();
+        assertEquals(Color.parseColor("#242E42"), booked.getCurrentTextColor());
 
         Activity record = Robolectric.buildActivity(JourneyRecordActivity.class).setup().get();
         assertEquals("录音在司机端完成，请确保您的手机空间足够", text(record, R.id.tv_title_one));

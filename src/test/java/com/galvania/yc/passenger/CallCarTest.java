@@ -78,6 +78,7 @@ public class CallCarTest {
         tap(home, R.id.et_phone);
         NewMainActivity search = next(NewMainActivity.class);
         search(search, R.id.et_phone, R.id.inputlist, "杭州东站");
+        search.findViewById(R.id.sl_rob).performClick(); // before the route and its price have come: no order yet
         await(() -> text(search, R.id.tv_distance2).matches("[0-9.]+"));
         MMKV kv = MMKV.defaultMMKV();
         assertEquals(kv.decodeInt("distance") / 1000.0, Double.parseDouble(text(search, R.id.tv_distance1)), 0.05);
@@ -107,6 +108,8 @@ public class CallCarTest {
         search(next(StartAddressActivity.class), R.id.atv_start_address, R.id.input_start_list, "杭州站");
         pick = next(PickUpLocationActivity.class);
         tap(pick, R.id.atv_end_address);
+        search(next(EndLocationActivity.class), R.id.atv_end_location, R.id.input_end_list, "西溪");
+        tap(next(PickUpLocationActivity.class), R.id.atv_end_address); // the destination picked again keeps the start
         search(next(EndLocationActivity.class), R.id.atv_end_location, R.id.input_end_list, "西溪");
         PickUpLocationActivity ready = next(PickUpLocationActivity.class);
         assertEquals(View.VISIBLE, ready.findViewById(R.id.sl_immediately).getVisibility());
@@ -147,6 +150,7 @@ public class CallCarTest {
         assertEquals("起步价(3公里,10分钟)", ((TextView) tariff.findViewById(R.id.tv_lc_info1)).getText().toString());
         assertEquals("2.5元", ((TextView) tariff.findViewById(R.id.tv_lc_money2)).getText().toString());
         assertEquals("0.5元/分钟", ((TextView) tariff.findViewById(R.id.tv_lc_money3)).getText().toString());
+        assertEquals("1.2元/公里", ((TextView) row(tariff.findViewById(R.id.rlv_item_yt), 0).findViewById(R.id.tv_lc_money)).getText().toString());
         String[] from = LocalDate.now().plusMonths(1).withDayOfMonth(1).toString().split("-");
         assertEquals(from[0] + "年" + from[1] + "月" + from[2] + "日起调整新计价规则,点击查看", text(rules, R.id.tv_top_info));
         tap(rules, R.id.ll_top_title);
@@ -154,6 +158,7 @@ public class CallCarTest {
         RecyclerView list = announced.findViewById(R.id.rlv_public_rule);
         await(() -> list.getAdapter() != null);
         assertEquals("11元", ((TextView) row(list, 0).findViewById(R.id.tv_lc_money1)).getText().toString());
+        assertEquals("1.3元/公里", ((TextView) row(row(list, 0).findViewById(R.id.rlv_item_yt), 0).findViewById(R.id.tv_lc_money)).getText().toString());
     }
 
     @Test
