@@ -542,7 +542,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
         public void onDriveRouteSearched(DriveRouteResultV2 result, int rCode) {
             // 1000 is the AMap success code; any other code leaves the map, the distance text and
             // the price as they were.
-            if (rCode == 1000) {
+            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.getPaths() != null && !result.getPaths().isEmpty()) {
                     List<DrivePathV2> paths = result.getPaths();
                     // Only the first returned path is used, both for pricing and for drawing, so

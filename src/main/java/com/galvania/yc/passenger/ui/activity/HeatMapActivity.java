@@ -903,7 +903,7 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
     public void onRegeocodeSearched(RegeocodeResult result, int rcode) {
         // 1000 is the success code of the AMap search services. Any other code is shown raw in a
         // toast.
-        if (rcode == 1000) {
+        if (rcode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
 

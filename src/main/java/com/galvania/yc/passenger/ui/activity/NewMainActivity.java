@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -118,7 +119,7 @@ public class NewMainActivity extends BaseActivity implements TextWatcher, Inputt
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
         // 1000 is the AMap services success code. Any other code is shown raw in a toast.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             List<Map<String, String>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             if (tipList != null) {

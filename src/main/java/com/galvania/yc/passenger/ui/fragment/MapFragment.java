@@ -255,7 +255,7 @@ public class MapFragment extends RxFragment {
                 // Only code 1000 is handled; any other code leaves the map and info windows
                 // unchanged. Only the first distance result is read, which matches the single
                 // origin set above.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     int distance = Math.round(distanceResult.getDistanceResults().get(0).getDistance());
                     int duration = Math.round(distanceResult.getDistanceResults().get(0).getDuration());
                     EventBus.getDefault().post(new TimeAddEvent(Utils.addTime(duration)));
@@ -480,7 +480,7 @@ public class MapFragment extends RxFragment {
         @Override
         public void onDriveRouteSearched(DriveRouteResultV2 result, int errorCode) {
             //解析result获取规划路线信息
-            if (errorCode == 1000) {
+            if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.getPaths() != null && !result.getPaths().isEmpty()) {
 
                     //选取第一条路线

@@ -344,7 +344,7 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
         mDistanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
             @Override
             public void onDistanceSearched(DistanceResult results, int i) {
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     int distance = Math.round(results.getDistanceResults().get(0).getDistance());
                     int duration = Math.round(results.getDistanceResults().get(0).getDuration());
                     EventBus.getDefault().post(new TimeAddEvent(Utils.addTime(duration)));
@@ -513,7 +513,7 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // 1000 is the success code. Province and township text are stripped from the formatted
         // address, and the result is only logged.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 String province = result.getRegeocodeAddress().getProvince();

@@ -152,7 +152,7 @@ public class SetStartAddressActivity extends BaseActivity implements TextWatcher
          * list为返回的提示列表
          * i为1000表示请求成功
          */
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             List<Map<String, Object>> listString = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             Map<String, Object> map;

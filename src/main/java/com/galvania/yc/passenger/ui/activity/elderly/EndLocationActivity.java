@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -109,7 +110,7 @@ public class EndLocationActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onGetInputtips(List<Tip> tips, int rCode) {
         // 1000 is the AMap search success code. Any other code is shown as a bare number.
-        if (rCode == 1000) { // 正确返回
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) { // 正确返回
             List<HashMap<String, Object>> list = new ArrayList<>();
             List<SearchBean> searchBeanList = new ArrayList<>();
             // A null result leaves the previous list and adapter in place.
