@@ -74,7 +74,7 @@ public class AppealLogAdapter extends RecyclerView.Adapter<AppealLogAdapter.View
                 if (dataList.get(position).getAppealImg() != null) {
                     // appealImg holds image addresses joined by commas, and each piece becomes one
                     // grid cell. For example, "a.jpg,b.jpg" gives two cells.
-                    String[] imgArry = ((String) dataList.get(position).getAppealImg()).split(",");
+                    String[] imgArry = dataList.get(position).getAppealImg().split(",");
                     List<String> imgList = new ArrayList<>();
                     for (int i = 0; i < imgArry.length; i++) {
                         imgList.add(imgArry[i]);
