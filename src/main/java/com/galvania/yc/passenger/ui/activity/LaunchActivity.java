@@ -178,8 +178,8 @@ public class LaunchActivity extends BaseActivity {
                         MMKV.defaultMMKV().encode("FIRST_START", false);
                         // Once consent is given, the stored login flag chooses between the heat
                         // map and the login screen.
-                        boolean aBoolean = kv.decodeBool("isLogin", false);
-                        if (aBoolean) {
+                        boolean isLogin = kv.decodeBool("isLogin", false);
+                        if (isLogin) {
                             startActivity(new Intent(LaunchActivity.this, HeatMapActivity.class));
                             finish();
                         } else {
@@ -218,8 +218,8 @@ public class LaunchActivity extends BaseActivity {
                             Toaster.showLong("获取部分权限成功，但部分权限未正常授予");
                             return;
                         }
-                        boolean aBoolean = kv.decodeBool("isLogin", false);
-                        if (aBoolean) {
+                        boolean isLogin = kv.decodeBool("isLogin", false);
+                        if (isLogin) {
                             startActivity(new Intent(LaunchActivity.this, HeatMapActivity.class));
                             finish();
                         } else {
@@ -362,7 +362,7 @@ public class LaunchActivity extends BaseActivity {
                                 setUpdate(response, 1);
                             } else {
                                 boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
-                                boolean b = kv.decodeBool("isLogin", false);
+                                boolean isLogin = kv.decodeBool("isLogin", false);
                                 // The guide screen needs both the isFirstApp preference (default
                                 // true) and a type 4 bean from the start-image request. Otherwise
                                 // a logged-out user goes to login, and a logged-in user is not
@@ -373,7 +373,7 @@ public class LaunchActivity extends BaseActivity {
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    if (!b) {
+                                    if (!isLogin) {
                                         startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
                                         finish();
                                     }
@@ -382,14 +382,14 @@ public class LaunchActivity extends BaseActivity {
                         }
                     } else {
                         boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
-                        boolean b = kv.decodeBool("isLogin", false);
+                        boolean isLogin = kv.decodeBool("isLogin", false);
                         if (isFirst && imageBean != null) {
                             Intent intent = new Intent(LaunchActivity.this, GuideActivity.class);
                             intent.putExtra("bean", imageBean);
                             startActivity(intent);
                             finish();
                         } else {
-                            if (!b) {
+                            if (!isLogin) {
                                 startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
                                 finish();
                             }
@@ -400,14 +400,14 @@ public class LaunchActivity extends BaseActivity {
                     // showing the server message, so startup is not blocked by it.
                     Toaster.showLong(response.getMsg());
                     boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
-                    boolean b = kv.decodeBool("isLogin", false);
+                    boolean isLogin = kv.decodeBool("isLogin", false);
                     if (isFirst && imageBean != null) {
                         Intent intent = new Intent(LaunchActivity.this, GuideActivity.class);
                         intent.putExtra("bean", imageBean);
                         startActivity(intent);
                         finish();
                     } else {
-                        if (!b) {
+                        if (!isLogin) {
                             startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
                             finish();
                         }
@@ -421,14 +421,14 @@ public class LaunchActivity extends BaseActivity {
                 // login screen in the same way as the no-update case.
                 if (e.code != 401) {
                     boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
-                    boolean b = kv.decodeBool("isLogin", false);
+                    boolean isLogin = kv.decodeBool("isLogin", false);
                     if (isFirst && imageBean != null) {
                         Intent intent = new Intent(LaunchActivity.this, GuideActivity.class);
                         intent.putExtra("bean", imageBean);
                         startActivity(intent);
                         finish();
                     } else {
-                        if (!b) {
+                        if (!isLogin) {
                             startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
                             finish();
                         }
@@ -513,14 +513,14 @@ public class LaunchActivity extends BaseActivity {
                                 // Skipping an optional update follows the same guide/login routing
                                 // as the no-update path.
                                 boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
-                                boolean b = kv.decodeBool("isLogin", false);
+                                boolean isLogin = kv.decodeBool("isLogin", false);
                                 if (isFirst && imageBean != null) {
                                     Intent intent = new Intent(LaunchActivity.this, GuideActivity.class);
                                     intent.putExtra("bean", imageBean);
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    if (!b) {
+                                    if (!isLogin) {
                                         startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
                                         finish();
                                     }
