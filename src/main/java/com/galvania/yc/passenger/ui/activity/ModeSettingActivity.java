@@ -215,17 +215,17 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
                     // 00, so they are compared by the minute. For example, a start of 10:05
                     // against a clock of 10:05:47 gives 10:05:00 minus 10:05:00, which is 0 and is
                     // accepted.
-                    SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
                     long time = System.currentTimeMillis();
-                    dateStr = Data.format(time);
-                    Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+                    dateStr = dateFormat.format(time);
+                    dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
                     try {
                         // The "从现在" placeholder means no start time, so the check is skipped. Only
                         // the start is compared with now; the end time is sent as shown.
                         dateStr1 = tvReservationStartTime.getText().toString().equals("从现在") ? "" : tvReservationStartTime.getText().toString();
                         if (dateStr1 != "") {
-                            date = Data.parse(dateStr1);
-                            date1 = Data.parse(dateStr);
+                            date = dateFormat.parse(dateStr1);
+                            date1 = dateFormat.parse(dateStr);
                             long l = date.getTime() - date1.getTime();
                             if (l < 0) {
                                 Toaster.showLong("当前时间不能大于开始时间！");
@@ -284,13 +284,13 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
-                SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
                     calendar.add(Calendar.YEAR, 1);
                 }
-                dateStr = Data.format(calendar.getTime());
+                dateStr = dateFormat.format(calendar.getTime());
                 tvReservationEndTime.setText(dateStr);
             }
         }).setSubmitText("确定")
@@ -305,12 +305,12 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
         // parsing fails, the calendar keeps the exact current time.
         Calendar calendar = Calendar.getInstance();
         String dateStr = "";
-        SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
         long time=System.currentTimeMillis();
-        dateStr=Data.format(time);
-        Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+        dateStr=dateFormat.format(time);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
         try {
-            calendar.setTime(Data.parse(dateStr));
+            calendar.setTime(dateFormat.parse(dateStr));
         } catch (ParseException ignored) {
         }
         pvTime.setDate(calendar);
@@ -325,13 +325,13 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
-                SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
                     calendar.add(Calendar.YEAR, 1);
                 }
-                dateStr = Data.format(calendar.getTime());
+                dateStr = dateFormat.format(calendar.getTime());
                 tvReservationStartTime.setText(dateStr);
             }
         }).setSubmitText("确定")
@@ -344,12 +344,12 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
                 .build();
         Calendar calendar = Calendar.getInstance();
         String dateStr = "";
-        SimpleDateFormat Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
         long time=System.currentTimeMillis();
-        dateStr=Data.format(time);
-        Data = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+        dateStr=dateFormat.format(time);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
         try {
-            calendar.setTime(Data.parse(dateStr));
+            calendar.setTime(dateFormat.parse(dateStr));
         } catch (ParseException e) {
             LogUtils.e(e);
         }
