@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -165,7 +166,8 @@ public class CallCarTest {
     public void pendingOrderComesBackOnTheHomeMapAndBlocksASecond() throws Exception {
         passenger("13700000701");
         String id = OrderFlowTest.id(order());
-        HeatMapActivity home = Robolectric.buildActivity(HeatMapActivity.class).setup().get();
+        ActivityController<HeatMapActivity> screen = Robolectric.buildActivity(HeatMapActivity.class).setup();
+        HeatMapActivity home = screen.get();
         await(() -> home.findViewById(R.id.btn_sure) != null);
         assertEquals("武林广场", text(home, R.id.tv_start_address));
         assertEquals("杭州东站", text(home, R.id.tv_end_address));
@@ -176,5 +178,12 @@ public class CallCarTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         await(() -> home.findViewById(R.id.btn_sure) != null);
         assertEquals("您有进行中或未支付的订单", order().get("msg").getAsString());
+
+        // cancelled, the order no longer answers the tap: a new ride starts
+        OrderFlowTest.api("cancelOrderById", "driverOrderId", id);
+        screen.pause().resume();
+        await(() -> home.findViewById(R.id.tv_status_order).getVisibility() == View.INVISIBLE);
+        tap(home, R.id.et_phone);
+        started(NewMainActivity.class);
     }
 }

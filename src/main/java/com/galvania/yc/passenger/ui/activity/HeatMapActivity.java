@@ -822,6 +822,7 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
                     }else{
                         //没有进行中的订单
                         tvStatusOrder.setVisibility(View.INVISIBLE);
+                        orderBeanList.clear();
                     }
 
                 }
