@@ -251,8 +251,13 @@ public class AccountScreensTest {
         toast("已开启");
 
         PricingRulesActivity rules = Robolectric.buildActivity(PricingRulesActivity.class).setup().get();
-        click(rules.getWindow().getDecorView(), "周末");
-        click(rules.getWindow().getDecorView(), "特殊日");
+        // each page is seen loaded before the next tab is tapped: a page left while its rules
+        // are on the way drops the reply (bindToLifecycle ends at pause)
+        for (String tab : new String[]{"周末", "特殊日"}) {
+            click(rules.getWindow().getDecorView(), tab);
+            await(() -> rules.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PricingRulesFragment && f.isResumed())
+                    .allMatch(f -> ((ViewGroup) f.getView().findViewById(R.id.ll_content)).getChildAt(0).getVisibility() == View.GONE));
+        }
         List<Fragment> pages = rules.getSupportFragmentManager().getFragments();
         pages.removeIf(f -> !(f instanceof PricingRulesFragment));
         assertEquals(3, pages.size());
