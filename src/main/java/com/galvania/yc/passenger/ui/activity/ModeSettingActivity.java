@@ -285,12 +285,7 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-                    calendar.add(Calendar.YEAR, 1);
-                }
-                dateStr = dateFormat.format(calendar.getTime());
+                dateStr = dateFormat.format(ahead(date));
                 tvReservationEndTime.setText(dateStr);
             }
         }).setSubmitText("确定")
@@ -317,6 +312,18 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
+     * The pickers show no year: a picked day before today is taken as that day next year.
+     */
+    private static Date ahead(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            calendar.add(Calendar.YEAR, 1);
+        }
+        return calendar.getTime();
+    }
+
+    /**
      * Builds the start-time picker with the same layout and preselection as the end-time picker.
      */
     public void showTimePicker1(){
@@ -326,12 +333,7 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dateStr = "";
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-                    calendar.add(Calendar.YEAR, 1);
-                }
-                dateStr = dateFormat.format(calendar.getTime());
+                dateStr = dateFormat.format(ahead(date));
                 tvReservationStartTime.setText(dateStr);
             }
         }).setSubmitText("确定")
