@@ -1,8 +1,10 @@
 package com.galvania.yc.passenger.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -15,7 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Small helpers: app version, dp conversion, clipboard, input checks, name masking.
+ * Small helpers: app version, dp conversion, clipboard, dialling, input checks, name masking.
  */
 public class Utils {
 
@@ -59,6 +61,17 @@ public class Utils {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
         Toaster.showShort("已复制");
+    }
+
+    /**
+     * Opens the dialer intent. On a device with no app to take it, shows 访问错误 instead of crashing.
+     */
+    public static void dial(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.showLong("访问错误");
+        }
     }
 
     /**

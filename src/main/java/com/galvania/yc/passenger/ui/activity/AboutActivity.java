@@ -1,6 +1,5 @@
 package com.galvania.yc.passenger.ui.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -103,10 +102,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // ACTION_DIAL only fills in the dialer and needs no call permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toaster.showLong("访问错误");
-        }
+        Utils.dial(this, intent);
     }
 }

@@ -1,6 +1,5 @@
 package com.galvania.yc.passenger.ui.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -25,6 +24,7 @@ import com.galvania.yc.passenger.ui.bean.SelectEmergencyBean;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
+import com.galvania.yc.passenger.utils.Utils;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -185,11 +185,7 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
         // ACTION_DIAL only fills in the dialer and needs no call permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toaster.showLong("访问错误");
-        }
+        Utils.dial(this, intent);
     }
 
 

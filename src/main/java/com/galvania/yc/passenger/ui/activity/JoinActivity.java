@@ -1,6 +1,5 @@
 package com.galvania.yc.passenger.ui.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -19,6 +18,7 @@ import com.galvania.yc.passenger.presenter.AuthPresenter;
 import com.galvania.yc.passenger.utils.GlideEngine;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.RequestBodyUtil;
+import com.galvania.yc.passenger.utils.Utils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -178,11 +178,7 @@ public class JoinActivity extends BaseActivity<AuthContract.View, AuthContract.P
         } else if (id == R.id.tv_xy) {
             startActivity(new Intent(this, MyWebviewActivity.class).putExtra("url", "/rich-text?code=Identity&platform=0"));
         } else if (id == R.id.tv_advisory) {
-            try {
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
-            } catch (ActivityNotFoundException e) {
-                Toaster.showLong("访问错误");
-            }
+            Utils.dial(this, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
         } else if (id == R.id.btn_add) {
             if (isRead) show(2);
             else Toaster.showLong("请阅读并同意协议");

@@ -1,7 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
 import android.content.Context;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -34,6 +33,7 @@ import com.galvania.yc.passenger.ui.bean.accountBean;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.PhoneUtils;
+import com.galvania.yc.passenger.utils.Utils;
 import com.galvania.yc.passenger.view.AccountBottomPopup;
 import com.galvania.yc.passenger.view.CustomBottomPopup;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -169,11 +169,7 @@ public class MyPurseActivity extends BaseActivity<MyPurseContract.View, MyPurseC
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toaster.showLong("访问错误");
-        }
+        Utils.dial(this, intent);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.galvania.yc.passenger.ui.activity;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,6 +40,7 @@ import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.KeyBoardUtil;
+import com.galvania.yc.passenger.utils.Utils;
 import com.galvania.yc.passenger.utils.websokect.WebSocketBackgroundService;
 import com.galvania.yc.passenger.utils.websokect.WebSocketInitUtils;
 import com.galvania.yc.passenger.view.slideview.SlideToConfirm;
@@ -593,11 +593,7 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
         // call, and no call permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toaster.showLong("访问错误");
-        }
+        Utils.dial(this, intent);
     }
 
 

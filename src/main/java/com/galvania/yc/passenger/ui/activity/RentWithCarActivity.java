@@ -1,6 +1,5 @@
 package com.galvania.yc.passenger.ui.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -52,6 +51,7 @@ import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.LogUtils;
 import com.galvania.yc.passenger.utils.TextAddressLoader;
 import com.galvania.yc.passenger.utils.TextAddressParser;
+import com.galvania.yc.passenger.utils.Utils;
 import com.galvania.yc.passenger.view.VerticalScrollLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -497,11 +497,7 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + pho);
         intent.setData(data);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toaster.showLong("访问错误");
-        }
+        Utils.dial(this, intent);
     }
 
     @Override

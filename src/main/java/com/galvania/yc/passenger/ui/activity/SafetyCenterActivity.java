@@ -1,7 +1,6 @@
 package com.galvania.yc.passenger.ui.activity;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.ImmersionBarUtil;
 import com.galvania.yc.passenger.utils.LogUtils;
+import com.galvania.yc.passenger.utils.Utils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -188,11 +188,7 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
                         // The dialer opens whether the server accepted the record or not.
                         // ACTION_DIAL only prefills the number, so no call permission is needed.
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            Toaster.showLong("访问错误");
-                        }
+                        Utils.dial(SafetyCenterActivity.this, intent);
                     }
 
                     @Override
@@ -201,11 +197,7 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
                         if (e.code != 401) {
                             LogUtils.e(e.message);
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
-                            try {
-                                startActivity(intent);
-                            } catch (ActivityNotFoundException ex) {
-                                Toaster.showLong("访问错误");
-                            }
+                            Utils.dial(SafetyCenterActivity.this, intent);
                         }
                     }
                 });
