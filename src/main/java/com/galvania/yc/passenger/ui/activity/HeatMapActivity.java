@@ -796,15 +796,15 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
                 BaseResponse baseResponse = (BaseResponse) o;
 
                 if (baseResponse.isOk()) {
+                    // Replaces the list with the server list, so index 0 is the first order of the
+                    // latest response, and no order leaves it empty.
+                    orderBeanList.clear();
 
                     if (((List<HomeOrderBean>)baseResponse.getData()).size()>0){
 
                         // "orderId" always holds the id of the first order in the latest response.
                         kv.encode("orderId", ((List<HomeOrderBean>)baseResponse.getData()).get(0).getId());
                         tvStatusOrder.setVisibility(View.VISIBLE);
-                        // Replaces the list with the server list, so index 0 is the first order
-                        // of the latest response.
-                        orderBeanList.clear();
                         orderBeanList.addAll(((List<HomeOrderBean>)baseResponse.getData()));
 
                         HomeOrderBean createOrderBackBean = ((List<HomeOrderBean>)baseResponse.getData()).get(0);
@@ -822,7 +822,6 @@ public class HeatMapActivity extends BaseActivity<DriverHeatMapContract.View,Dri
                     }else{
                         //没有进行中的订单
                         tvStatusOrder.setVisibility(View.INVISIBLE);
-                        orderBeanList.clear();
                     }
 
                 }
