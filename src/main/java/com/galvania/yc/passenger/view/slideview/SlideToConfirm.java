@@ -47,7 +47,6 @@ public class SlideToConfirm extends View {
     private float downThumbX;
     private boolean dragging;
     private boolean completed;
-    private boolean cancelled;
     private ValueAnimator backAnimator;
     private SlideListener slideListener;
 
@@ -120,8 +119,7 @@ public class SlideToConfirm extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    cancelled = event.getActionMasked() == MotionEvent.ACTION_CANCEL;
-                    release();
+                    release(event.getActionMasked() == MotionEvent.ACTION_CANCEL);
                 }
                 return true;
             default:
@@ -129,7 +127,7 @@ public class SlideToConfirm extends View {
         }
     }
 
-    private void release() {
+    private void release(boolean cancelled) {
         if (!cancelled && maxX() > 0 && thumbX >= maxX() * threshold) {
             completed = true;
             thumbX = maxX();
