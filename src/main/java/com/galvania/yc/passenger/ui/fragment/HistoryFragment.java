@@ -197,7 +197,7 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
                     // indicator of its own to finish.
                     if (isRefresh) {
                         activityRefreshLayout.finishRefresh(false);
-                    } else if (page > 1 || activityRefreshLayout.isLoading()) {
+                    } else {
                         activityRefreshLayout.finishLoadMore(false);
                         if (page > 1) {
                             page--;
@@ -216,7 +216,7 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
                     }
                     if (isRefresh) {
                         activityRefreshLayout.finishRefresh(false);
-                    } else if (page > 1 || activityRefreshLayout.isLoading()) {
+                    } else {
                         activityRefreshLayout.finishLoadMore(false);
                         if (page > 1) {
                             page--;
