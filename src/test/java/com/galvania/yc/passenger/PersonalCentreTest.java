@@ -43,6 +43,7 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntUnaryOperator;
 
 import backend.BackendServer;
 import backend.Reply;
@@ -128,16 +129,7 @@ public class PersonalCentreTest {
     public void myTripsListsTheUsersOrdersByTabPaged() throws Exception {
         Store.User u = TestBackend.login("13800010003");
         MyActivity mine = openMine().get();
-        Store store = TestBackend.server().store;
-        synchronized (store) {
-            for (int i = 1; i <= 13; i++) {
-                Store.Order o = new Store.Order("T" + (100 + i), u.userId);
-                o.orderStatus = i == 13 ? 1 : i == 12 ? 5 : 9;
-                o.payStatus = o.orderStatus == 9 ? 3 : 1;
-                o.createdAt = i;
-                store.orders.put(o.orderId, o);
-            }
-        }
+        trips(u, "T", 13, i -> i == 13 ? 1 : i == 12 ? 5 : 9);
         MyItineraryActivity trips = tap(mine, R.id.ll_mine_trip, MyItineraryActivity.class).get();
         RecyclerView all = list(trips, 0);
         assertEquals(10, all.getAdapter().getItemCount());
@@ -163,16 +155,7 @@ public class PersonalCentreTest {
     public void myTripsLoadMoreAfterAFailedOneAsksForTheSamePage() throws Exception {
         Store.User u = TestBackend.login("13800010005");
         MyActivity mine = openMine().get();
-        Store store = TestBackend.server().store;
-        synchronized (store) {
-            for (int i = 1; i <= 11; i++) {
-                Store.Order o = new Store.Order("F" + (100 + i), u.userId);
-                o.orderStatus = 9;
-                o.payStatus = 3;
-                o.createdAt = i;
-                store.orders.put(o.orderId, o);
-            }
-        }
+        trips(u, "F", 11, i -> 9);
         MyItineraryActivity trips = tap(mine, R.id.ll_mine_trip, MyItineraryActivity.class).get();
         RecyclerView all = list(trips, 0);
         assertEquals(10, all.getAdapter().getItemCount());
@@ -189,6 +172,20 @@ public class PersonalCentreTest {
         more(trips, 0);
         await(() -> all.getAdapter().getItemCount() == 11);
         assertEquals(11, all.getAdapter().getItemCount());
+    }
+
+    /** The user's orders prefix101..prefix(100+n) in the stand-in, created in that order, order i at status(i) and paid when 9. */
+    private static void trips(Store.User u, String prefix, int n, IntUnaryOperator status) {
+        Store store = TestBackend.server().store;
+        synchronized (store) {
+            for (int i = 1; i <= n; i++) {
+                Store.Order o = new Store.Order(prefix + (100 + i), u.userId);
+                o.orderStatus = status.applyAsInt(i);
+                o.payStatus = o.orderStatus == 9 ? 3 : 1;
+                o.createdAt = i;
+                store.orders.put(o.orderId, o);
+            }
+        }
     }
 
     private static SmartRefreshLayout refresh(MyItineraryActivity a, int tab) {
