@@ -190,14 +190,13 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
             public void onTick(long millisUntilFinished) {
                 // 计算剩余的秒数，将毫秒转换为秒
                 long secondsRemaining = millisUntilFinished / 1000;
-                // mi is the seconds part and s the minutes part, matching the format order d, h,
-                // s, mi. Example: 90061000 ms is 90061 s, so d=1, h=1, s=1, mi=1, shown as "1天
-                // 01小时:01分钟:01秒".
-                long mi = secondsRemaining % 60;
-                long s = secondsRemaining / 60 % 60;
+                // Example: 90061000 ms is 90061 s, so d=1, h=1, minutes=1, seconds=1, shown as
+                // "1天 01小时:01分钟:01秒".
+                long seconds = secondsRemaining % 60;
+                long minutes = secondsRemaining / 60 % 60;
                 long h = millisUntilFinished / (1000 * 60 * 60) % 24;
                 long d = millisUntilFinished / (1000 * 60 * 60 * 24);
-                String formattedTime = String.format(Locale.getDefault(), "%d天 %02d小时:%02d分钟:%02d秒", d, h, s, mi);
+                String formattedTime = String.format(Locale.getDefault(), "%d天 %02d小时:%02d分钟:%02d秒", d, h, minutes, seconds);
 
                 // 更新 UI 显示剩余时间
                 tvVialationTime.setText("剩余" + formattedTime);
