@@ -501,11 +501,11 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
     }
 
     private void getPayWX(String orderId) {
-        String s1 = MMKV.defaultMMKV().decodeString("token");
+        String token = MMKV.defaultMMKV().decodeString("token");
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId",orderId);
         params.put("userPaymentType","2");
-        passengerModel.orderPayOnline(this, s1, params, false, false, this.bindToLifecycle(), new ObserverResponseListener() {
+        passengerModel.orderPayOnline(this, token, params, false, false, this.bindToLifecycle(), new ObserverResponseListener() {
             @Override
             public void onNext(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;
@@ -560,10 +560,10 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
     private void cancelOrder() {
         // Both cancel entries, ll_cancel_order and ll_cancel, call this method. The screen closes
         // only when the server accepts the cancellation.
-        String s1 = MMKV.defaultMMKV().decodeString("token");
+        String token = MMKV.defaultMMKV().decodeString("token");
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId",bean.getOrderId());
-        passengerModel.cancelOrderById(this, s1,bean.getOrderId(), true, false, this.bindToLifecycle(), new ObserverResponseListener() {
+        passengerModel.cancelOrderById(this, token,bean.getOrderId(), true, false, this.bindToLifecycle(), new ObserverResponseListener() {
             @Override
             public void onNext(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;

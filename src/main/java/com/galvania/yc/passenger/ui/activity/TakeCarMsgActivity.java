@@ -126,11 +126,9 @@ public class TakeCarMsgActivity extends BaseActivity implements OnRefreshListene
     }
 
     private void getChatList() {
-        // Despite the name, this holds the stored "token" value and is passed as the token
-        // argument.
-        String belongCompanyId = MMKV.defaultMMKV().decodeString("token");
+        String token = MMKV.defaultMMKV().decodeString("token");
 
-        chatModel.getDriverTaxiChatList(this, belongCompanyId, false, false, bindToLifecycle(), new ObserverResponseListener() {
+        chatModel.getDriverTaxiChatList(this, token, false, false, bindToLifecycle(), new ObserverResponseListener() {
             @Override
             public void onNext(Object o) {
                 // The response data is cast unchecked to a list of ChatListBean.
