@@ -127,8 +127,8 @@ public class PassengerFeeDetailActivity extends BaseActivity implements View.OnC
                             double highSpeedPrice = Double.parseDouble(listBaseResponse.getData().getHighSpeedPrice());
                             double parking_price = Double.parseDouble(listBaseResponse.getData().getParkingPrice());
                             double roadPrice = Double.parseDouble(listBaseResponse.getData().getRoadPrice());
-                            double i = add(highSpeedPrice, parking_price);
-                            double v = add(i, roadPrice);
+                            double highSpeedAndParking = add(highSpeedPrice, parking_price);
+                            double v = add(highSpeedAndParking, roadPrice);
                             // The extras row is hidden only when highway, parking and road fees
                             // sum to exactly 0. For example, 10 + 0 + 5 shows 15.0元.
                             if (v==0) {

@@ -507,16 +507,16 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
         } else {
             if (response.isOk()) {
                 //拼接省市数据供地址选择器使用，遇到无下级城市的省份即停止
-                StringBuilder sTow = new StringBuilder();
+                StringBuilder addressText = new StringBuilder();
                 if (response.getData().size() > 0) {
                     for (int i = 0; i < response.getData().size(); i++) {
                         if (response.getData().get(i).getChildren() == null || response.getData().get(i).getChildren().size() == 0) {
                             break;
                         } else {
-                            sTow.append(response.getData().get(i).getValue()).append(",")
+                            addressText.append(response.getData().get(i).getValue()).append(",")
                                     .append(response.getData().get(i).getLabel()).append(";");
                             for (int j = 0; j < response.getData().get(i).getChildren().size(); j++) {
-                                sTow.append(response.getData().get(i).getChildren().get(j).getValue()).append(",")
+                                addressText.append(response.getData().get(i).getChildren().get(j).getValue()).append(",")
                                         .append(response.getData().get(i).getChildren().get(j).getLabel()).append(";");
                             }
                         }
@@ -524,12 +524,12 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
 
                     picker = new AddressPicker(this);
                     picker.setAddressMode(1);
-                    picker.setAddressLoader(new TextAddressLoader(this, sTow.toString()), new TextAddressParser());
+                    picker.setAddressLoader(new TextAddressLoader(this, addressText.toString()), new TextAddressParser());
                     picker.setTitle("城市选择");
                     // The located city is preselected only if its name occurs somewhere in the
                     // built text. Otherwise the user must pick, though areaCode keeps the located
                     // value. A prefilled company keeps the prefilled city shown.
-                    if (city != null && sTow.toString().contains(city)) {
+                    if (city != null && addressText.toString().contains(city)) {
                         picker.setDefaultValue(province, city, "");
                         if (TextUtils.isEmpty(companyId)) {
                             tvMyCitys.setText(city);
