@@ -316,15 +316,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                     getOrderInfo(orderID);
                     return;
                 }
-                ChatMessage chatMessageAdapter = new ChatMessage();
-                chatMessageAdapter.setMsgContent(msg);
+                ChatMessage chatMessage = new ChatMessage();
+                chatMessage.setMsgContent(msg);
                 // Messages composed on this screen are given sender type 1.
-                chatMessageAdapter.setSenderType(1);
+                chatMessage.setSenderType(1);
                 long l = System.currentTimeMillis();
                 // The time is formatted on the device, with the default time zone, as yyyy-MM-dd
                 // HH:mm:ss.
-                chatMessageAdapter.setCreateTime(formatTime(l + ""));
-                chatMessageList.add(chatMessageAdapter);
+                chatMessage.setCreateTime(formatTime(l + ""));
+                chatMessageList.add(chatMessage);
                 msgListView.scrollToPosition(chatAdapter.getItemCount() - 1);
                 chatAdapter.notifyDataSetChanged();
 
