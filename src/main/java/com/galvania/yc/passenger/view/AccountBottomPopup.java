@@ -34,8 +34,8 @@ public class  AccountBottomPopup extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        btnCancel = (ShadowLayout) findViewById(R.id.btn_cancel);
-        btnSure = (ShadowLayout) findViewById(R.id.btn_sure);
+        btnCancel = findViewById(R.id.btn_cancel);
+        btnSure = findViewById(R.id.btn_sure);
 
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override

@@ -46,15 +46,15 @@ public class AccountCenterPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvStartAddress = (TextView)findViewById(R.id.tv_start_address); 
-        tvEndAddress = (TextView)findViewById(R.id.tv_end_address);  
+        tvStartAddress = findViewById(R.id.tv_start_address); 
+        tvEndAddress = findViewById(R.id.tv_end_address);  
         // The addresses are read once, here. Later changes to homeOrderBean do not reach these
         // text views.
         tvStartAddress.setText(homeOrderBean.getEstimatedStartAddress());
         tvEndAddress.setText(homeOrderBean.getEstimatedDestinationAddress());
     
-        btnCancel = (ShadowLayout) findViewById(R.id.btn_cancel);
-        btnSure = (ShadowLayout) findViewById(R.id.btn_sure);
+        btnCancel = findViewById(R.id.btn_cancel);
+        btnSure = findViewById(R.id.btn_sure);
 
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class AllOrderBottomPopup extends BottomPopupView implements View.OnClick
         super.onCreate();
         myOrderModel = new MyOrderModel<>();
         getOrderList();
-        rlvAllOrderList = (RecyclerView) findViewById(R.id.rlv_all_order_list);
+        rlvAllOrderList = findViewById(R.id.rlv_all_order_list);
         rlvAllOrderList.setOnClickListener(this);
     }
 

@@ -42,12 +42,12 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     public void init() {
         ImmersionBarUtil.setWhiteBar(this);
 
-        Button tv_set1 = (Button) findViewById(R.id.tv_set1);
-        Button tv_set2 = (Button) findViewById(R.id.tv_set2);
-        Button tv_set3 = (Button) findViewById(R.id.tv_set3);
-        Button tv_set4 = (Button) findViewById(R.id.tv_set4);
-        Button tv_set5 = (Button) findViewById(R.id.tv_set5);
-        Button tv_set6 = (Button) findViewById(R.id.tv_set6);
+        Button tv_set1 = findViewById(R.id.tv_set1);
+        Button tv_set2 = findViewById(R.id.tv_set2);
+        Button tv_set3 = findViewById(R.id.tv_set3);
+        Button tv_set4 = findViewById(R.id.tv_set4);
+        Button tv_set5 = findViewById(R.id.tv_set5);
+        Button tv_set6 = findViewById(R.id.tv_set6);
 
         tv_set1.setOnClickListener(this);
         tv_set2.setOnClickListener(this);

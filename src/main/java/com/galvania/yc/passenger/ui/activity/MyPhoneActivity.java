@@ -41,8 +41,8 @@ public class MyPhoneActivity extends BaseActivity implements View.OnClickListene
         ImmersionBarUtil.setWhiteBar(this);
         // A missing extra gives null, which leaves the number text empty.
         phone = getIntent().getStringExtra("phone");
-        TextView tvMyPhone = (TextView) findViewById(R.id.tv_my_phone);
-        ShadowLayout btnModify = (ShadowLayout) findViewById(R.id.btn_modify_phone);
+        TextView tvMyPhone = findViewById(R.id.tv_my_phone);
+        ShadowLayout btnModify = findViewById(R.id.btn_modify_phone);
         btnModify.setOnClickListener(this);
         tvMyPhone.setText(phone);
 

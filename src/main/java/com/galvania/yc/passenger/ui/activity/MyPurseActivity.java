@@ -86,23 +86,23 @@ public class MyPurseActivity extends BaseActivity<MyPurseContract.View, MyPurseC
         //透明状态栏
         ImmersionBarUtil.setTransparentBar(this, viewTop);
 
-        etMyPurseTmoney = (EditText) findViewById(R.id.et_my_purse_tmoney);
-        TextView tvMyPurseAll = (TextView) findViewById(R.id.tv_my_purse_all);
-        tvMyPurseMoney1 = (TextView) findViewById(R.id.tv_my_purse_money1);
-        tvMyPurseMoney2 = (TextView) findViewById(R.id.tv_my_purse_money2);
-        tvMyPurseMoney3 = (TextView) findViewById(R.id.tv_my_purse_money3);
-        tvMyPurseMoney4 = (TextView) findViewById(R.id.tv_my_purse_money4);
-        TextView tvPurseDetail = (TextView) findViewById(R.id.tv_purse_detail);
-        LinearLayout llZfbAccount = (LinearLayout) findViewById(R.id.ll_zfb_account);
-        LinearLayout llEmbodimentRecordTop = (LinearLayout) findViewById(R.id.ll_embodiment_record_top);
-        LinearLayout llEmbodimentRecordBottom = (LinearLayout) findViewById(R.id.ll_embodiment_record_bottom);
-        LinearLayout llEmbodimentType = (LinearLayout) findViewById(R.id.ll_embodiment_type);
-        ShadowLayout btnEmbodiment = (ShadowLayout) findViewById(R.id.btn_embodiment);
-        tvAccountName = (TextView) findViewById(R.id.tv_account_name);
-        tvAccountPhone = (TextView) findViewById(R.id.tv_account_phone);
-        TextView tvTipLine1 = (TextView) findViewById(R.id.tv_tip_line1);
-        TextView tvTipLine3 = (TextView) findViewById(R.id.tv_tip_line3);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_back);
+        etMyPurseTmoney = findViewById(R.id.et_my_purse_tmoney);
+        TextView tvMyPurseAll = findViewById(R.id.tv_my_purse_all);
+        tvMyPurseMoney1 = findViewById(R.id.tv_my_purse_money1);
+        tvMyPurseMoney2 = findViewById(R.id.tv_my_purse_money2);
+        tvMyPurseMoney3 = findViewById(R.id.tv_my_purse_money3);
+        tvMyPurseMoney4 = findViewById(R.id.tv_my_purse_money4);
+        TextView tvPurseDetail = findViewById(R.id.tv_purse_detail);
+        LinearLayout llZfbAccount = findViewById(R.id.ll_zfb_account);
+        LinearLayout llEmbodimentRecordTop = findViewById(R.id.ll_embodiment_record_top);
+        LinearLayout llEmbodimentRecordBottom = findViewById(R.id.ll_embodiment_record_bottom);
+        LinearLayout llEmbodimentType = findViewById(R.id.ll_embodiment_type);
+        ShadowLayout btnEmbodiment = findViewById(R.id.btn_embodiment);
+        tvAccountName = findViewById(R.id.tv_account_name);
+        tvAccountPhone = findViewById(R.id.tv_account_phone);
+        TextView tvTipLine1 = findViewById(R.id.tv_tip_line1);
+        TextView tvTipLine3 = findViewById(R.id.tv_tip_line3);
+        RelativeLayout relativeLayout = findViewById(R.id.rl_back);
 
         tvMyPurseAll.setOnClickListener(this);
         relativeLayout.setOnClickListener(this);

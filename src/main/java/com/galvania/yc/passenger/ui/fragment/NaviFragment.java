@@ -325,7 +325,7 @@ public class NaviFragment extends RxFragment implements AMapNaviViewListener {
         // Registering delivers matching sticky events at once on the main thread, before the views
         // and aMap below are assigned.
         EventBus.getDefault().register(this);
-        mAMapNaviView = (MyAMapNaviView) view.findViewById(R.id.navi_view);
+        mAMapNaviView = view.findViewById(R.id.navi_view);
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);
         volumeUtil = new VolumeUtil(getActivity());

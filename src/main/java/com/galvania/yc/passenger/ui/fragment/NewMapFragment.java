@@ -357,10 +357,10 @@ public class NewMapFragment extends RxFragment implements AMap.OnMapLoadedListen
                             @Override
                             public View getInfoWindow(Marker marker) {
                                 View infoWindow = getActivity().getLayoutInflater().inflate(R.layout.layout_infowindow, null);
-                                TextView tv_juli = (TextView) infoWindow.findViewById(R.id.tv_juli);
+                                TextView tv_juli = infoWindow.findViewById(R.id.tv_juli);
                                 tv_juli.setText("\u8ddd\u79bb\u8d77\u70b9" + AmapUtil.getFriendlyDistance(distance));
-                                TextView tv_fen = (TextView) infoWindow.findViewById(R.id.tv_fen);
-                                TextView tv_fen_dan = (TextView) infoWindow.findViewById(R.id.tv_fen_dan);
+                                TextView tv_fen = infoWindow.findViewById(R.id.tv_fen);
+                                TextView tv_fen_dan = infoWindow.findViewById(R.id.tv_fen_dan);
                                 String friendlyTime = AmapUtil.getFriendlyTime(duration);
                                 // The friendly time is split into a number part for tv_fen and a
                                 // unit part for tv_fen_dan. When the first marker text is found,

@@ -105,10 +105,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
          */
         public ViewHolder(View view) {
             super(view);
-            tv_content = (TextView) view.findViewById(R.id.tv_content);
-            tv_sendtime = (TextView) view.findViewById(R.id.tv_sendtime);
-            tv_display_name = (TextView) view.findViewById(R.id.tv_display_name);
-            tv_isRead = (TextView) view.findViewById(R.id.tv_isRead);
+            tv_content = view.findViewById(R.id.tv_content);
+            tv_sendtime = view.findViewById(R.id.tv_sendtime);
+            tv_display_name = view.findViewById(R.id.tv_display_name);
+            tv_isRead = view.findViewById(R.id.tv_isRead);
             iv_avatar = view.findViewById(R.id.jmui_avatar_iv);
         }
     }
