@@ -45,7 +45,7 @@ public class AddPresenter extends AddContract.Presenter {
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
                         // Code 401 skips the toast, but the view still receives its null result.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -71,7 +71,7 @@ public class AddPresenter extends AddContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -97,7 +97,7 @@ public class AddPresenter extends AddContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }

@@ -49,7 +49,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
                         // A 401 failure is silent here; only other codes show a long toast.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -77,7 +77,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -103,7 +103,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -129,7 +129,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -158,7 +158,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -187,7 +187,7 @@ public class AuthPresenter extends AuthContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }

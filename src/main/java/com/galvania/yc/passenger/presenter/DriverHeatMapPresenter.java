@@ -42,7 +42,7 @@ public class DriverHeatMapPresenter extends DriverHeatMapContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -70,7 +70,7 @@ public class DriverHeatMapPresenter extends DriverHeatMapContract.Presenter {
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
                         // Code 401 gets no toast, yet the view still receives null below.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -96,7 +96,7 @@ public class DriverHeatMapPresenter extends DriverHeatMapContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }

@@ -41,7 +41,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
                         // Code 401 shows no toast, but getSmsResult still gets null.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -68,7 +68,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }

@@ -45,7 +45,7 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
                         // A 401 failure is silent; other codes show a long toast.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -74,7 +74,7 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -100,7 +100,7 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -126,7 +126,7 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }
@@ -152,7 +152,7 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
                     if (getView() != null) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             // 显示错误信息
                             Toaster.showLong(e.message);
                         }

@@ -62,7 +62,7 @@ public class MyPursePresenter extends MyPurseContract.Presenter {
                             if(getView() != null){
                                 // A 401 gets no toast, but the view is still told about the
                                 // failure below.
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 // null is the only failure signal, so getDriverAliInfoResult has
@@ -98,7 +98,7 @@ public class MyPursePresenter extends MyPurseContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().addDriverAliInfoResult(null);
@@ -134,7 +134,7 @@ public class MyPursePresenter extends MyPurseContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().getDriverWalletInfoResult(null);
@@ -169,7 +169,7 @@ public class MyPursePresenter extends MyPurseContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().driverInitiateWithdrawalResult(null);

@@ -54,7 +54,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     // A 400 whose message contains 取消 is treated as a passenger
                                     // cancellation. The fixed string is broadcast in place of a
                                     // toast, and listeners receive exactly this String.
@@ -97,7 +97,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     // Same cancellation rule as startPickupUser: a 400 mentioning
                                     // 取消 becomes a sticky event, not a toast.
                                     if((responeThrowable.code == 400) && (responeThrowable.message.contains("取消"))){
@@ -134,7 +134,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     // Same cancellation rule as startPickupUser.
                                     if((responeThrowable.code == 400) && (responeThrowable.message.contains("取消"))){
                                         EventBus.getDefault().postSticky("乘客已取消");
@@ -175,7 +175,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                             if(getView() != null){
                                 // Order details use the plain rule: toast every error except 401,
                                 // with no cancellation check.
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().getOrderInfoResult(null);

@@ -52,7 +52,7 @@ public class PutOrderInfoPresenter extends PutOrderInfoContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 // null tells the view the call failed. A 401 also reaches here,
@@ -92,7 +92,7 @@ public class PutOrderInfoPresenter extends PutOrderInfoContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().upAudioResult(null);
@@ -124,7 +124,7 @@ public class PutOrderInfoPresenter extends PutOrderInfoContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().uploadOrderRecordResult(null);

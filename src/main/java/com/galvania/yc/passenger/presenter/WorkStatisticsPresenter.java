@@ -53,7 +53,7 @@ public class WorkStatisticsPresenter extends WorkStatisticsContract.Presenter {
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
                                 // A 401 shows no toast, yet the view still receives null below.
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().getDriverAccumulatedResult(null);
@@ -87,7 +87,7 @@ public class WorkStatisticsPresenter extends WorkStatisticsContract.Presenter {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                             if(getView() != null){
-                                if(responeThrowable.code != 401){
+                                if(responeThrowable.code != ExceptionHandle.UNAUTHORIZED){
                                     Toaster.showLong(responeThrowable.message);
                                 }
                                 getView().getDriverAccumulatedDetailResult(null);

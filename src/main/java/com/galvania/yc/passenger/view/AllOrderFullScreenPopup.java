@@ -263,7 +263,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                     if (e.code == 400) {
                         activity.finish();
@@ -310,7 +310,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                     if (e.code == 400) {
                         activity.finish();
@@ -452,7 +452,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                     if (e.code == 400) {
                         dismiss();
@@ -510,7 +510,7 @@ public class AllOrderFullScreenPopup extends FullScreenPopupView implements View
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                     if (e.code == 400) {
                         dismiss();

@@ -178,7 +178,7 @@ public class ActivityNoticeActivity extends BaseActivity implements OnRefreshLis
                             page -= 1;
                         }
                         // 401 responses get no toast here.
-                        if (e.code != 401){
+                        if (e.code != ExceptionHandle.UNAUTHORIZED){
                             Toaster.showLong(e.message);
                         }
                     }

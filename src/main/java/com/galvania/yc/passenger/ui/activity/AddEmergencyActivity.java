@@ -128,7 +128,7 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(e.message);
                         }
                     }
@@ -224,7 +224,7 @@ public class AddEmergencyActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         // 401 responses get no toast here.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(e.message);
                         }
                     }

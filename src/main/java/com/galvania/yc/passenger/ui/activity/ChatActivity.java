@@ -141,7 +141,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 error shows no toast and leaves the input visible. Any other error hides
                 // input and phrases as well as showing the message.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     rlPhrase.setVisibility(View.GONE);
                     llInput.setVisibility(View.GONE);
                     Toaster.showLong(e.message);
@@ -189,7 +189,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }

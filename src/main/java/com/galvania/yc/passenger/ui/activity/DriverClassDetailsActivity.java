@@ -88,7 +88,7 @@ public class DriverClassDetailsActivity extends BaseActivity {
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 error shows no toast. Other errors show the message, and the list stays
                 // empty.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }

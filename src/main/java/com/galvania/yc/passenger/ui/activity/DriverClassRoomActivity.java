@@ -102,7 +102,7 @@ public class DriverClassRoomActivity extends BaseActivity {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         // 401 errors are neither logged nor shown here.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             LogUtils.d(e.message);
                             Toaster.showLong(e.message);
                         }

@@ -290,7 +290,7 @@ public class EmbodimentRecordActivity extends BaseActivity implements View.OnCli
                             return;
                         }
                         // A 401 gets no toast and no state change here.
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                             if (embodimentRecordAdapter == null) {
                                 stateView.showRetry();

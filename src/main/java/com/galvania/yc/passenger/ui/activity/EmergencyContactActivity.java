@@ -139,7 +139,7 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         // A 401 shows no toast here.
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
 
                             Toaster.showLong(responeThrowable.message);
                         }

@@ -119,7 +119,7 @@ public class FeeDetailsActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                         }
                     }
@@ -152,7 +152,7 @@ public class FeeDetailsActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                         }
                     }

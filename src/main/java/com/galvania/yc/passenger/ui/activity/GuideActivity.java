@@ -205,7 +205,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // 401 errors produce no toast.
-                if (e.code != 401)
+                if (e.code != ExceptionHandle.UNAUTHORIZED)
                     Toaster.showLong(e.message);
             }
         });
@@ -244,7 +244,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 error neither opens login nor closes this screen.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     startActivity(new Intent(GuideActivity.this, LoginActivity.class));
                     finish();
                 }

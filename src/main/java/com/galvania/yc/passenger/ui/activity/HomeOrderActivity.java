@@ -200,7 +200,7 @@ public class HomeOrderActivity extends BaseActivity implements OnRefreshListener
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         // 401 errors leave the state view and refresh header untouched.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(e.message);
                             if (orderListAdapter == null)
                                 stateView.showRetry();

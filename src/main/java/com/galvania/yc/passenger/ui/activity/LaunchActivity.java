@@ -419,7 +419,7 @@ public class LaunchActivity extends BaseActivity {
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 leaves the activity where it is. Any other error routes to the guide or
                 // login screen in the same way as the no-update case.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     boolean isFirst = SharePreferenceUtil.getBoolean(LaunchActivity.this, "isFirstApp", true);
                     boolean isLogin = kv.decodeBool("isLogin", false);
                     if (isFirst && imageBean != null) {

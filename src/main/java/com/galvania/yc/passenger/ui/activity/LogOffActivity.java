@@ -90,7 +90,7 @@ public class LogOffActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
                 // Errors with code 401 show no toast here, and every other code shows its message.
-                if (throwable.code != 401) {
+                if (throwable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(throwable.message);
                 }
             }
@@ -118,7 +118,7 @@ public class LogOffActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                if (throwable.code != 401) {
+                if (throwable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(throwable.message);
                 }
             }

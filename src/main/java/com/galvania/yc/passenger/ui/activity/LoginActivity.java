@@ -428,7 +428,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         // 401 errors get no toast here. All other error codes show their message.
-                        if(responeThrowable.code!=401){
+                        if(responeThrowable.code!=ExceptionHandle.UNAUTHORIZED){
                             Toaster.showLong(responeThrowable.message);
                         }
 

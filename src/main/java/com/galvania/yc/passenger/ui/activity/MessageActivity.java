@@ -105,7 +105,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code!=401){
+                if (e.code!=ExceptionHandle.UNAUTHORIZED){
                     LogUtils.e(e.message);
                     Toaster.showLong(e.message);
                 }
@@ -201,7 +201,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
                     }
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code!=401){
+                        if (e.code!=ExceptionHandle.UNAUTHORIZED){
                             LogUtils.e(e.message);
                             Toaster.showLong(e.message);
                         }
@@ -240,7 +240,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
                     }
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code!=401){
+                        if (e.code!=ExceptionHandle.UNAUTHORIZED){
                             LogUtils.e(e.message);
                             Toaster.showLong(e.message);
                         }
@@ -278,7 +278,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
                     }
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code!=401){
+                        if (e.code!=ExceptionHandle.UNAUTHORIZED){
                             LogUtils.e(e.message);
                             Toaster.showLong(e.message);
                         }
@@ -351,7 +351,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code!=401){
+                if (e.code!=ExceptionHandle.UNAUTHORIZED){
                     LogUtils.e(e.message);
                     Toaster.showLong(e.message);
                 }

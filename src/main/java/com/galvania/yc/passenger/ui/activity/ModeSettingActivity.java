@@ -170,7 +170,7 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         // 401 errors are not toasted here.
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                         }
                     }
@@ -263,7 +263,7 @@ public class ModeSettingActivity extends BaseActivity implements View.OnClickLis
 
                                 @Override
                                 public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                                    if (responeThrowable.code != 401) {
+                                    if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                                         Toaster.showLong(responeThrowable.message);
                                     }
                                 }

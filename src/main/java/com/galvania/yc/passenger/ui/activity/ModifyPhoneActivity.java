@@ -89,7 +89,7 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // Errors with code 401 show no toast from this screen; every other error shows its
                 // message.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }
@@ -122,7 +122,7 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }

@@ -70,7 +70,7 @@ public class MyCarActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }

@@ -55,7 +55,7 @@ public class MyInfoActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }

@@ -152,7 +152,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 produces no toast here. Any other error is logged and shown.
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                 } else {
                     LogUtils.e(responeThrowable.message);
                     Toaster.showLong(responeThrowable.message);
@@ -194,7 +194,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                    if (responeThrowable.code == 401) {
+                    if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                     } else {
                         Toaster.showLong(responeThrowable.message);
                     }

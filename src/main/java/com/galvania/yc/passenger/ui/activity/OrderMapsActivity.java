@@ -523,7 +523,7 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 response shows no toast. Every other error shows its message.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }
@@ -577,7 +577,7 @@ public class OrderMapsActivity extends BaseRxActivity<OrderContract.View, OrderC
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }

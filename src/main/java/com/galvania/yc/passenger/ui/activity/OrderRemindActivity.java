@@ -216,7 +216,7 @@ public class OrderRemindActivity extends BaseActivity implements OnRefreshListen
                 if (page > 1) {
                     page -= 1;
                 }
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                 } else {
                     Toaster.showLong(responeThrowable.message);
                 }
@@ -269,7 +269,7 @@ public class OrderRemindActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                 } else {
                     Toaster.showLong(responeThrowable.message);
                 }

@@ -149,7 +149,7 @@ public class PassengerFeeDetailActivity extends BaseActivity implements View.OnC
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         // A 401 error shows no toast here. Every other error code shows the server
                         // message.
-                        if (responeThrowable.code == 401) {
+                        if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                         } else {
                             Toaster.showLong(responeThrowable.message);

@@ -86,7 +86,7 @@ public class ProblemDetailsActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        if (responeThrowable.code == 401) {
+                        if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                             
                         } else {
                             Toaster.showLong(responeThrowable.message);

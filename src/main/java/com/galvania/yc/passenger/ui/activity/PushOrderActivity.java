@@ -357,7 +357,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 shows no dialog here.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     new XPopup.Builder(PushOrderActivity.this)
                             .dismissOnTouchOutside(false)
                             .dismissOnBackPressed(false)
@@ -408,7 +408,7 @@ public class PushOrderActivity  extends RxActivity implements View.OnClickListen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                     // A 400 error closes the screen after the message. Other errors, except 401,
                     // keep it open.

@@ -90,7 +90,7 @@ public class QuestionListActivity extends BaseActivity {
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 shows no toast here. Other errors show the error message and leave the
                 // current list in place.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }

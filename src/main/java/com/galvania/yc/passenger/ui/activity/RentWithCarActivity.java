@@ -206,7 +206,7 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         // 401 is not toasted here; the user just sees no prefill.
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                         }
                     }
@@ -378,7 +378,7 @@ public class RentWithCarActivity extends BaseActivity<AddContract.View, AddContr
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        if (responeThrowable.code != 401) {
+                        if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(responeThrowable.message);
                         }
                     }

@@ -106,7 +106,7 @@ public class RentWithCarSuccessActivity extends BaseActivity implements View.OnC
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 error shows no toast; every other code shows its message.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                 }
             }

@@ -194,7 +194,7 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         // The dialer opens on every error except 401.
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             LogUtils.e(e.message);
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
                             Utils.dial(SafetyCenterActivity.this, intent);
@@ -225,7 +225,7 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(e.message);
                         }
                     }

@@ -103,7 +103,7 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code != 401) {
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             Toaster.showLong(e.message);
                         }
                     }

@@ -120,7 +120,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 shows no toast here. Every other error code shows the server message.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }
@@ -338,7 +338,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }
@@ -402,7 +402,7 @@ public class SuggestedFeedbackActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
                 if (waitDialog != null) {

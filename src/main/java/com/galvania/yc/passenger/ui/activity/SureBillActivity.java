@@ -83,7 +83,7 @@ public class SureBillActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }
@@ -164,7 +164,7 @@ public class SureBillActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }

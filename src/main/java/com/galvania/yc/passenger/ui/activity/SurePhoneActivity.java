@@ -138,7 +138,7 @@ public class SurePhoneActivity extends BaseActivity {
                         }
 
                         // 401 gets no toast and no input reset here.
-                        if (responeThrowable.code == 401) {
+                        if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                         } else if (responeThrowable.code == 400) {
                             if (responeThrowable.message.contains("取消")) {

@@ -170,10 +170,10 @@ public class SysNoticeActivity extends BaseActivity implements OnRefreshListener
                 // again; other failures show the retry layout.
                 if (!isRefresh && page > 1) {
                     page--;
-                } else if (responeThrowable.code != 401) {
+                } else if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     stateView.showRetry();
                 }
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     //获取数据失败

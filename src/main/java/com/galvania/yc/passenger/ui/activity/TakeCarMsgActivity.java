@@ -181,7 +181,7 @@ public class TakeCarMsgActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Errors are only logged, and the previous list stays on screen.
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     //获取数据失败
@@ -255,7 +255,7 @@ public class TakeCarMsgActivity extends BaseActivity implements OnRefreshListene
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     LogUtils.e(responeThrowable.message);

@@ -171,7 +171,7 @@ public class TripEndActivity extends BaseActivity implements View.OnClickListene
             public void onError(ExceptionHandle.ResponeThrowable t) {
                 // A 401 error shows no toast; every other error shows the same prompt as a
                 // rejected response.
-                if (t.code != 401) {
+                if (t.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong("请检查是否有进行中订单");
                 }
             }
@@ -210,7 +210,7 @@ public class TripEndActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(ExceptionHandle.ResponeThrowable t) {
                 // A 401 shows no toast and leaves carStatus as it was.
-                if (t.code != 401) {
+                if (t.code != ExceptionHandle.UNAUTHORIZED) {
                     MMKV.defaultMMKV().encode("carStatus", 2);
                     Toaster.showLong(t.message);
                 }

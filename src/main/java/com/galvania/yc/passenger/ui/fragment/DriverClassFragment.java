@@ -97,7 +97,7 @@ public class DriverClassFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 shows no toast here.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }

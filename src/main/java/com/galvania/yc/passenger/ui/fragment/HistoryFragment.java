@@ -209,7 +209,7 @@ public class HistoryFragment extends BaseFragment implements OnRefreshListener, 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // On a 401 nothing here changes the view state.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     LogUtils.e(responeThrowable.message);
                     if (noStartedAdapter == null) {
                         stateView.showRetry();

@@ -255,7 +255,7 @@ public class InProgressFragment extends BaseLazyFragment implements OnRefreshLis
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         // A 401 gets no handling here, so the retry view and the refresh or
                         // load-more indicators are left as they are.
-                        if (e.code != 401) {//用户被踢了,走自己的逻辑
+                        if (e.code != ExceptionHandle.UNAUTHORIZED) {//用户被踢了,走自己的逻辑
                             LogUtils.e(e.message);
                             if (inProgressAdapter == null) {
                                 stateView.showRetry();

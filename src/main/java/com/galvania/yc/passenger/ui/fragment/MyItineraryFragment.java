@@ -213,7 +213,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 gets no toast and no change to the state view or refresh layout in this
                 // callback.
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     Toaster.showLong(responeThrowable.message);
@@ -254,7 +254,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     Toaster.showLong(responeThrowable.message);
@@ -287,7 +287,7 @@ public class MyItineraryFragment extends BaseLazyFragment implements OnRefreshLi
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
 
                 } else {
                     Toaster.showLong(responeThrowable.message);

@@ -240,7 +240,7 @@ public class NoStartedFragment extends BaseLazyFragment<BaseView, BasePresenter<
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Code 401 leaves the state view and refresh layout unchanged.
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                 } else {
                     LogUtils.e(responeThrowable.message);
                     if (noStartedAdapter == null) {

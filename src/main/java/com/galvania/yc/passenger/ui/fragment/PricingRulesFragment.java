@@ -258,7 +258,7 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Code 401 shows neither the retry page nor a toast.
-                if (responeThrowable.code == 401) {
+                if (responeThrowable.code == ExceptionHandle.UNAUTHORIZED) {
                 } else {
                     stateView.showRetry();
                     Toaster.showLong(responeThrowable.message);

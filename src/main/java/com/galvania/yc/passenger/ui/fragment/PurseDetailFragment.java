@@ -306,7 +306,7 @@ public class PurseDetailFragment extends BaseLazyFragment implements View.OnClic
                     return;
                 }
                 // A 401 gets no toast, no retry view and no footer reset here.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                     if (purseDetailAdapter == null) //未加载内容
                         stateView.showRetry();

@@ -225,7 +225,7 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             // A 401 error shows no toast here.
-                            if (e.code != 401) {
+                            if (e.code != ExceptionHandle.UNAUTHORIZED) {
                                 Toaster.showLong(e.message);
                             }
                         }
@@ -360,7 +360,7 @@ public class AppealDescriptionActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // A 401 error skips both the toast and the dialog dismissal here.
-                if (e.code != 401) {
+                if (e.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(e.message);
                     if (waitDialog != null && waitDialog.isShowing()) {
                         waitDialog.dismiss();

@@ -151,7 +151,7 @@ public class HandlingAndAppealActivity extends BaseActivity implements View.OnCl
                         if (page > 1) {
                             page--;
                         }
-                        if (e.code == 401) {
+                        if (e.code == ExceptionHandle.UNAUTHORIZED) {
 
                         } else {
                             Toaster.showLong(e.message);

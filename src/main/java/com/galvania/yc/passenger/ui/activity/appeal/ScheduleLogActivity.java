@@ -98,7 +98,7 @@ public class ScheduleLogActivity extends BaseActivity {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        if (e.code == 401) {
+                        if (e.code == ExceptionHandle.UNAUTHORIZED) {
 
                         } else {
                             Toaster.showLong(e.message);

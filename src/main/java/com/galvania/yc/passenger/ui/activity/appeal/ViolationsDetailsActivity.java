@@ -160,7 +160,7 @@ public class ViolationsDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // A 401 error shows no toast here. Every other error shows its message.
-                if (responeThrowable.code != 401) {
+                if (responeThrowable.code != ExceptionHandle.UNAUTHORIZED) {
                     Toaster.showLong(responeThrowable.message);
                 }
             }
