@@ -111,7 +111,8 @@ public class SafetyCentreTest {
 
         EmergencyContactActivity form = tap(c, R.id.btn_submit, EmergencyContactActivity.class).get();
         ((EditText) form.findViewById(R.id.et_emergency_contact_name)).setText("张三");
-        ((EditText) form.findViewById(R.id.et_emergency_contact_phone)).setText("13912345678");
+        // typed with spaces around it: saved without them
+        ((EditText) form.findViewById(R.id.et_emergency_contact_phone)).setText(" 13912345678 ");
         click(form, R.id.btn_submit);
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -140,23 +141,6 @@ public class SafetyCentreTest {
         safety.pause().resume();
         await(() -> "未设置".equals(text(safety.get(), R.id.tv_setting)));
         assertEquals("未设置", text(safety.get(), R.id.tv_setting));
-    }
-
-    @Test
-    public void emergencyPhoneTypedWithSpacesIsSavedWithout() throws Exception {
-        TestBackend.login("13800020004");
-        SafetyCenterActivity safety = tap(openMine().get(), R.id.ll_anquan, SafetyCenterActivity.class).get();
-        ActivityController<AddEmergencyActivity> card = tap(safety, R.id.sl_emergency_contact, AddEmergencyActivity.class);
-        AddEmergencyActivity c = card.get();
-        await(() -> c.findViewById(R.id.ll_show_empty).getVisibility() == View.VISIBLE);
-        EmergencyContactActivity form = tap(c, R.id.btn_submit, EmergencyContactActivity.class).get();
-        ((EditText) form.findViewById(R.id.et_emergency_contact_name)).setText("王五");
-        ((EditText) form.findViewById(R.id.et_emergency_contact_phone)).setText(" 13912345678 ");
-        click(form, R.id.btn_submit);
-        await(form::isFinishing);
-        card.pause().resume();
-        await(() -> "王五".equals(text(c, R.id.tv_emergency_contact_name)));
-        assertEquals("13912345678", text(c, R.id.tv_emergency_contact_phone));
     }
 
     @Test
