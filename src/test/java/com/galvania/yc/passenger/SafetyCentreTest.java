@@ -8,6 +8,7 @@ import static com.galvania.yc.passenger.OrderFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -99,6 +100,17 @@ public class SafetyCentreTest {
         click(safety, R.id.ll_start_audio);
         answerPermission(safety, Manifest.permission.RECORD_AUDIO, true);
         assertEquals("已开启", ShadowToast.getTextOfLatestToast());
+
+        // with the login expired the record is refused (401): login opens, and the dialer still does
+        kv.encode("token", "expired");
+        click(safety, R.id.sl_police_trip);
+        List<String> started = new ArrayList<>();
+        await(() -> {
+            for (Intent i; (i = shadowOf(safety).getNextStartedActivity()) != null; ) started.add(i.getAction() + " " + i.getDataString());
+            return started.contains(Intent.ACTION_DIAL + " tel:110");
+        });
+        assertTrue(started.toString(), started.contains(Intent.ACTION_DIAL + " tel:110"));
+        assertEquals(1, PersonalApi.of(TestBackend.server()).bailouts(u.userId).size());
     }
 
     @Test

@@ -193,12 +193,12 @@ public class SafetyCenterActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        // The dialer opens on every error except 401.
+                        // The dialer opens on every error, 401 too; only a non-401 error is logged.
                         if (e.code != ExceptionHandle.UNAUTHORIZED) {
                             LogUtils.e(e.message);
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
-                            Utils.dial(SafetyCenterActivity.this, intent);
                         }
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "110"));
+                        Utils.dial(SafetyCenterActivity.this, intent);
                     }
                 });
     }
