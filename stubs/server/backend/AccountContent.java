@@ -101,8 +101,14 @@ final class AccountContent {
             String[] a = area(r.str("areaCode"));
             if (a == null) return Reply.fail("当前城市暂未开通");
             List<Object> l = new ArrayList<>();
-            for (int t = 0; t < 3; t++)
-                l.add(obj("areaCode", a[2], "dateType", t, "startPrice", String.valueOf(10 + t), "startMileage", "3", "mileagePrice", "2.5", "durationPrice", "0.5"));
+            for (int t = 0; t < 3; t++) {
+                // the city's tariff, its starting fee one yuan higher for each date type
+                double[] tariff = OrderApi.tariff(a[2]).clone();
+                tariff[0] += t;
+                Map<String, Object> rule = OrderApi.rule("计价规则", tariff);
+                rule.put("dateType", t);
+                l.add(rule);
+            }
             return Reply.ok(l);
         });
     }

@@ -291,12 +291,12 @@ public final class OrderApi {
         return j;
     }
 
-    private static double[] tariff(String areaCode) {
+    static double[] tariff(String areaCode) {
         return areaCode == null || areaCode.length() < 4 ? null : TARIFFS.get(areaCode.substring(0, 4));
     }
 
     /** A tariff as PublicityRuleBean. */
-    private static Map<String, Object> rule(String remake, double[] t) {
+    static Map<String, Object> rule(String remake, double[] t) {
         return obj("remake", remake, "startingFareJson", obj("name", "起步价", "mileage", s(d(t[1])), "minute", s(d(t[2])), "fee", s(d(t[0]))),
                 "perKilometer", s(d(t[3])), "perMinute", s(d(t[4])), "segmentedStartingFares", Collections.emptyList(),
                 "segmentedPers", Collections.emptyList(),

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvania.yc.passenger.api.Api;
 import com.galvania.yc.passenger.ui.activity.ActivityNoticeActivity;
@@ -265,6 +266,10 @@ public class AccountScreensTest {
             View state = ((ViewGroup) f.getView().findViewById(R.id.ll_content)).getChildAt(0);
             await(() -> state.getVisibility() == View.GONE);
             assertEquals(View.GONE, state.getVisibility());
+            // each page shows the rule of its own kind of day (the stand-in's starting fee is 10 yuan + the type)
+            assertEquals((10 + f.requireArguments().getInt(PricingRulesFragment.ARGUMENT)) + "元",
+                    ((TextView) f.getView().findViewById(R.id.tv_qb_pt_price)).getText().toString());
+            assertEquals(1, ((RecyclerView) f.getView().findViewById(R.id.rcy_yt_pt)).getAdapter().getItemCount());
         }
         TextView booked = (TextView) find(rules.getWindow().getDecorView(), "预约");
         booked.performClick();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -30,13 +31,20 @@ import com.galvania.yc.passenger.base.BaseResponse;
 import com.galvania.yc.passenger.base.BaseView;
 import com.galvania.yc.passenger.model.MyInfoModel;
 import com.galvania.yc.passenger.progress.ObserverResponseListener;
+import com.galvania.yc.passenger.ui.adapter.elderly.ItemDDAdapter;
+import com.galvania.yc.passenger.ui.adapter.elderly.ItemLCAdapter;
+import com.galvania.yc.passenger.ui.adapter.elderly.ItemQBAdapter;
+import com.galvania.yc.passenger.ui.adapter.elderly.ItemSCAdapter;
+import com.galvania.yc.passenger.ui.adapter.elderly.ItemYTAdapter;
 import com.galvania.yc.passenger.ui.bean.PricingRulesBean;
+import com.galvania.yc.passenger.ui.bean.PublicityRuleBean;
 import com.galvania.yc.passenger.utils.ButtonUtils;
 import com.galvania.yc.passenger.utils.ExceptionHandle;
 import com.galvania.yc.passenger.utils.LogUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -248,6 +256,25 @@ public class PricingRulesFragment extends BaseLazyFragment<BaseView, BasePresent
                         if (data.get(i).getDateType() == type) {
                             list.add(data.get(i));
                         }
+                    }
+                    // The first rule of this type, if any, fills the fixed rows and the five segment lists.
+                    if (!list.isEmpty()) {
+                        PricingRulesBean rule = list.get(0);
+                        PublicityRuleBean.StartingFareJsonBean startingFare = rule.getStartingFareJson();
+                        tvQbPtDesc.setText(startingFare.getName() + "(" + startingFare.getMileage() + "公里," + startingFare.getMinute() + "分钟)");
+                        tvQbPtPrice.setText(startingFare.getFee() + "元");
+                        tvLcPtPrice.setText(rule.getPerKilometer() + "元");
+                        tvScPtPrice.setText(rule.getPerMinute() + "元/分钟");
+                        rcyQbPt.setLayoutManager(new LinearLayoutManager(mActivity));
+                        rcyQbPt.setAdapter(new ItemQBAdapter(R.layout.item_lc_layout, rule.getSegmentedStartingFares()));
+                        rcyLcPt.setLayoutManager(new LinearLayoutManager(mActivity));
+                        rcyLcPt.setAdapter(new ItemLCAdapter(R.layout.item_lc_layout, rule.getSegmentedPers()));
+                        rcyScPt.setLayoutManager(new LinearLayoutManager(mActivity));
+                        rcyScPt.setAdapter(new ItemSCAdapter(R.layout.item_lc_layout, rule.getSegmentedPers()));
+                        rcyYtPt.setLayoutManager(new LinearLayoutManager(mActivity));
+                        rcyYtPt.setAdapter(new ItemYTAdapter(R.layout.item_lc_layout, rule.getLongHaulFares()));
+                        rcyDdPt.setLayoutManager(new LinearLayoutManager(mActivity));
+                        rcyDdPt.setAdapter(new ItemDDAdapter(R.layout.item_lc_layout, new ArrayList<>(Collections.singletonList(rule.getWaitFare()))));
                     }
                 } else {
                     stateView.showRetry();
