@@ -149,6 +149,9 @@ public final class AccountApi {
             return b.store.changePhone(r.user, phone) ? Reply.ok(null) : Reply.fail("该手机号已注册");
         });
         b.api.put("delDriverInfo", r -> {
+            String phone = r.str("mobile");
+            if (!r.user.phone.equals(phone)) return Reply.fail("请填写本账号的手机号");
+            if (!b.store.useSmsCode(phone, r.str("verificationCode"))) return Reply.fail("验证码错误");
             String id = r.user.userId;
             a.messages.remove(id);
             a.aliAccounts.remove(id);

@@ -339,7 +339,14 @@ public class AccountScreensTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         off.findViewById(R.id.sl_get_code).performClick();
         toast("发送成功！");
+        // a code that is not the one sent: the account stays
+        type(off, R.id.et_number, TestBackend.server().store.issueSmsCode("13900140088"));
+        off.findViewById(R.id.btn_submit).performClick();
+        inDialog("确定");
+        toast("验证码错误");
+        assertEquals(u, TestBackend.server().store.userByToken(token));
         type(off, R.id.et_number, TestBackend.server().lastSmsCode("13900140008"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         off.findViewById(R.id.btn_submit).performClick();
         inDialog("确定");
         toast("注销成功");

@@ -98,7 +98,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> currentPrice(@Header("Authorization") String token, @Body RequestBody body);
 
     @GET("api/delDriverInfo")
-    Observable<BaseResponse<Object>> delDriverInfo(@Header("Authorization") String token);
+    Observable<BaseResponse<Object>> delDriverInfo(@Header("Authorization") String token, @QueryMap Map<String, String> params);
 
     @POST("api/driverCertify")
     Observable<BaseResponse<Object>> driverCertify(@Header("Authorization") String token, @Body RequestBody body);

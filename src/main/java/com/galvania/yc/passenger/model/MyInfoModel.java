@@ -11,6 +11,7 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 
@@ -81,8 +82,8 @@ public class MyInfoModel<T> extends BaseModel {
     /**
      * 注销司机
      */
-    public void delDriverInfo(Context mContext, String token, boolean showSpotLightDialog, boolean isCancel, ObservableTransformer<T, T> transformer, ObserverResponseListener observerResponseListener) {
-        subscribe(mContext, Api.getApiService().delDriverInfo("Bearer " + token), observerResponseListener, transformer, showSpotLightDialog, isCancel);
+    public void delDriverInfo(Context mContext, String token, Map<String, String> map, boolean showSpotLightDialog, boolean isCancel, ObservableTransformer<T, T> transformer, ObserverResponseListener observerResponseListener) {
+        subscribe(mContext, Api.getApiService().delDriverInfo("Bearer " + token, map), observerResponseListener, transformer, showSpotLightDialog, isCancel);
     }
 
     /**

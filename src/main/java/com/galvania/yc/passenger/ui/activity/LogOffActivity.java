@@ -101,7 +101,7 @@ public class LogOffActivity extends BaseActivity implements View.OnClickListener
         Map<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("verificationCode", code);
-        myInfoModel.delDriverInfo(this, MMKV.defaultMMKV().decodeString("token"), true, false, bindToLifecycle(), new ObserverResponseListener() {
+        myInfoModel.delDriverInfo(this, MMKV.defaultMMKV().decodeString("token"), map, true, false, bindToLifecycle(), new ObserverResponseListener() {
             @Override
             public void onNext(Object o) {
                 BaseResponse result = (BaseResponse) o;
